@@ -1,0 +1,32 @@
+package com.solvaTo.inquiry.model;
+
+/**
+ * A name and value pair. Both fields stay null until they are set.
+ */
+public final class ListItemInfo
+{
+  private String name;
+  private String value;
+  
+  public ListItemInfo(){}
+  
+  public final String getName()
+  {
+    return this.name;
+  }
+  
+  public final void setName(String paramString)
+  {
+    this.name = paramString;
+  }
+  
+  public final String getValue()
+  {
+    return this.value;
+  }
+  
+  public final void setValue(String paramString)
+  {
+    this.value = paramString;
+  }
+}

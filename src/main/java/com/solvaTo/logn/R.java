@@ -1,0 +1,4 @@
+package com.solvaTo.logn;
+
+public final class R {
+}

@@ -1,0 +1,19 @@
+package com.solvaTo.main.tool;
+
+import android.content.DialogInterface;
+
+final class CancelDialogListener implements DialogInterface.OnClickListener {
+	final NetworkMonitor monitor;
+
+	CancelDialogListener(NetworkMonitor monitorVar) {
+		this.monitor = monitorVar;
+	}
+
+	/**
+	 * Only closes the prompt. The connectivity state stays as the receiver last set it.
+	 */
+	@Override
+	public final void onClick(DialogInterface dialogInterface, int i) {
+		dialogInterface.dismiss();
+	}
+}

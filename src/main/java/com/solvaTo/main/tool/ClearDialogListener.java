@@ -1,0 +1,20 @@
+package com.solvaTo.main.tool;
+
+import android.content.DialogInterface;
+
+final class ClearDialogListener implements DialogInterface.OnClickListener {
+	final TabGroupActivity activity;
+
+	ClearDialogListener(TabGroupActivity act) {
+		this.activity = act;
+	}
+
+	/**
+	 * Closes the exit prompt and drops the stored builder. The tab stack is left as it is.
+	 */
+	@Override
+	public final void onClick(DialogInterface dialogInterface, int i) {
+		dialogInterface.dismiss();
+		this.activity.exitDialog = null;
+	}
+}

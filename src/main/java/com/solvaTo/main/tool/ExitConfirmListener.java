@@ -1,0 +1,19 @@
+package com.solvaTo.main.tool;
+
+import android.content.DialogInterface;
+
+final class ExitConfirmListener implements DialogInterface.OnClickListener {
+	final TabGroupActivity activity;
+
+	ExitConfirmListener(TabGroupActivity act) {
+		this.activity = act;
+	}
+
+	/**
+	 * Resets AppState in the background first. ExitCallback finishes the tab group afterwards.
+	 */
+	@Override
+	public final void onClick(DialogInterface dialogInterface, int i) {
+		new InitTask(new ExitCallback(this)).execute(new String[]{""});
+	}
+}

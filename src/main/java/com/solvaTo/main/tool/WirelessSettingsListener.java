@@ -1,0 +1,22 @@
+package com.solvaTo.main.tool;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+final class WirelessSettingsListener implements DialogInterface.OnClickListener {
+	final NetworkMonitor monitor;
+
+	WirelessSettingsListener(NetworkMonitor monitorVar) {
+		this.monitor = monitorVar;
+	}
+
+	/**
+	 * Dismisses the prompt first, then opens the system wireless settings from the monitored
+	 * activity.
+	 */
+	@Override
+	public final void onClick(DialogInterface dialogInterface, int i) {
+		dialogInterface.dismiss();
+		this.monitor.activity.startActivity(new Intent("android.settings.WIRELESS_SETTINGS"));
+	}
+}

@@ -1,0 +1,30 @@
+package com.solvaTo.main.ui;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.View.OnClickListener;
+
+final class AboutClickListener implements OnClickListener {
+	private final View view;
+	final HostMain host;
+
+	AboutClickListener(HostMain host2, View inflatedView) {
+		host = host2;
+		view = inflatedView;
+	}
+
+	@Override
+	public final void onClick(View arg0) {
+		view.setBackgroundResource(2130837504);
+		Intent intent = new Intent();
+		intent.putExtra("value", "com.solvaTo.more.ui.AboutActivity");
+		intent.setAction(host.getResources().getString(
+				2131099654));
+		host.sendBroadcast(intent);
+		host.tabHost.setCurrentTab(3);
+
+		if (host.popupWindow != null) {
+			host.popupWindow.dismiss();
+		}
+	}
+}

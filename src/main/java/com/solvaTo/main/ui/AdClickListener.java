@@ -1,0 +1,26 @@
+package com.solvaTo.main.ui;
+
+import android.view.View;
+import android.view.View.OnClickListener;
+
+import com.solvaTo.main.tool.AppState;
+
+final class AdClickListener implements OnClickListener {
+	final HostMain host;
+	private final View view;
+
+	AdClickListener(HostMain host2, View inflatedView) {
+		host = host2;
+		view = inflatedView;
+	}
+
+	@Override
+	public final void onClick(View v) {
+		view.setBackgroundResource(2130837592);
+		new com.umeng.xp.view.d(host, new com.umeng.xp.c.a()).a();
+		if (host.popupWindow != null) {
+			host.popupWindow.dismiss();
+		}
+		host.highlightTab(AppState.selectedIndex);
+	}
+}

@@ -1,0 +1,34 @@
+package com.solvaTo.main.ui;
+
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
+
+import com.solvaTo.forum.ui.ForumActivity;
+import com.solvaTo.main.tool.TabGroupActivity;
+
+public class ForumGroup extends TabGroupActivity {
+
+	private ForumReceiver receiver;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		Intent intent = new Intent(ForumGroup.this, ForumActivity.class);
+		openTab("ForumActivity", intent);
+		IntentFilter intentfilter = new IntentFilter();
+		intentfilter.addAction(getResources().getString(2131099650));
+		receiver = new ForumReceiver(this);
+		registerReceiver(receiver, intentfilter);
+	}
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if(receiver!=null){
+			unregisterReceiver(receiver);
+		}
+	}
+	
+	
+}

@@ -1,0 +1,29 @@
+package com.solvaTo.main.ui;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.View.OnClickListener;
+
+final class NousClickListener implements OnClickListener {
+	private final View view;
+	final HostMain host;
+
+	NousClickListener(HostMain host2, View inflatedView) {
+		host = host2;
+		view = inflatedView;
+	}
+	@Override
+	public final void onClick(View v) {
+		view.setBackgroundResource(2130837567);
+		Intent intent = new Intent();
+		intent.putExtra("value", "com.solvaTo.more.ui.NousActivity");
+		intent.setAction(host.getResources().getString(
+				2131099654));
+		host.sendBroadcast(intent);
+		host.tabHost.setCurrentTab(3);
+
+		if (host.popupWindow != null) {
+			host.popupWindow.dismiss();
+		}
+	}
+}

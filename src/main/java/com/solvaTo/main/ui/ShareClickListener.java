@@ -1,0 +1,35 @@
+package com.solvaTo.main.ui;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.View.OnClickListener;
+
+import com.solvaTo.main.tool.AppState;
+
+final class ShareClickListener implements OnClickListener {
+
+
+	private final View view;
+	final HostMain host;
+
+	ShareClickListener(HostMain host2, View inflatedView) {
+		host = host2;
+		view = inflatedView;
+	}
+
+	@Override
+	public final void onClick(View v) {
+		view.setBackgroundResource(2130837591);
+		Intent intent = new Intent();
+		intent.setAction("android.intent.action.VIEW");
+		Uri content_url = Uri.parse(host.getResources().getString(
+				2131099708));
+		intent.setData(content_url);
+		host.startActivity(intent);
+		if (host.popupWindow != null) {
+			host.popupWindow.dismiss();
+		}
+		host.highlightTab(AppState.selectedIndex);
+	}
+}

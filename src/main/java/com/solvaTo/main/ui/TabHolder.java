@@ -1,0 +1,15 @@
+package com.solvaTo.main.ui;
+
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+public final class TabHolder {
+	public RelativeLayout iconLayout;
+	public RelativeLayout badgeLayout;
+	public TextView      titleView;
+	final HostMain host;
+	
+	public TabHolder(HostMain host2) {
+		host = host2;
+	}
+}

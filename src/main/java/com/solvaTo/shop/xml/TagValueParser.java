@@ -1,0 +1,79 @@
+package com.solvaTo.shop.xml;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import javax.xml.parsers.ParserConfigurationException;
+import javax.xml.parsers.SAXParser;
+import javax.xml.parsers.SAXParserFactory;
+
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+import org.xml.sax.SAXNotRecognizedException;
+import org.xml.sax.helpers.DefaultHandler;
+
+/**
+ * Returns the text of the TAG element, wherever it occurs in the document.
+ */
+public final class TagValueParser extends DefaultHandler {
+
+	private String currentTag = null;
+	private String tag = null;
+
+	@Override
+	public final void startElement(String uri, String localName, String name,
+			Attributes attributes) {
+
+		if ("ITEM".equals(name)) {
+		}
+
+		// Cleared in endElement, so text between elements is never mistaken for TAG text.
+		this.currentTag = name;
+	}
+
+	@Override
+	public final void characters(char[] ch, int start, int length) {
+
+		if (this.currentTag == null)
+			return;
+
+		String text = new String(ch, start, length);
+
+		if ("TAG".equals(currentTag)) {
+			// Each TAG element overwrites the previous one, so the last one is kept.
+			tag = text;
+		}
+	}
+
+	@Override
+	public final void endElement(String uri, String localName, String name) {
+
+		if ("ITEM".equals(name)) {
+		}
+
+		currentTag = null;
+	}
+
+	public final String parse(InputStream is) throws IOException,
+			ParserConfigurationException, SAXException {
+
+		newParser().parse(is, this);
+
+		// Null when no TAG element occurs.
+		return (tag != null) ? tag : null;
+	}
+
+	private static SAXParser newParser() throws ParserConfigurationException,
+			SAXException {
+		final SAXParserFactory factory = SAXParserFactory.newInstance();
+		// External entities and, where supported, the external DTD are never loaded.
+		factory.setFeature("http://xml.org/sax/features/external-general-entities", false);
+		factory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+		try {
+			factory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
+		} catch (SAXNotRecognizedException e) {
+			// not every parser implementation knows this feature
+		}
+		return factory.newSAXParser();
+	}
+}
