@@ -66,7 +66,7 @@ public class BackgroundActivity extends Activity {
 
 	public BackgroundActivity() {
 		super();
-		// onCreate ends with selectItem(1), so these start values hold only until the view is
+		// onCreate ends with setIndex(1), so these start values hold only until the view is
 		// built.
 		selectedIndex = 0;
 		imageProcessor = new ImageUtil();
@@ -84,7 +84,7 @@ public class BackgroundActivity extends Activity {
 	 * checkImages[index] must already be set. onCreate and addItemsToLayout fill indexes 1 to 8
 	 * but never 0.
 	 */
-	private void selectItem(int index) {
+	void setIndex(int index) {
 		if (this.selectedView != null)
 			this.selectedView.setVisibility(View.INVISIBLE);
 
@@ -124,8 +124,8 @@ public class BackgroundActivity extends Activity {
 	// 判断当前项目是否已在购物车列表中
 	static boolean isInCart() {
 		boolean found = false;
-		for (int i = 0; i < AppState.cartList.size(); i++) {
-			if (((Map) AppState.cartList.get(i)).get("id").equals(AppState.currentId)) {
+		for (int i = 0; i < AppState.pendingItems.size(); i++) {
+			if (((Map) AppState.pendingItems.get(i)).get("id").equals(AppState.currentId)) {
 				found = true;
 				break;
 			}
@@ -236,7 +236,7 @@ public class BackgroundActivity extends Activity {
 		this.addItemsToLayout(this.layoutThird, 6);
 
 		// 默认属于原始状态
-		selectItem(1);
+		setIndex(1);
 	}
 
 	@Override

@@ -36,32 +36,31 @@ final class BackgroundAddClickListener implements View.OnClickListener {
 			  // The cover and thumbnail are both decoded at quarter size in RGB_565.
 			  opts.inSampleSize = 4;
 			  opts.inInputShareable = true;
-			  Bitmap src = BitmapFactory.decodeFile(activity.photoInfo.c(), opts);
-			  Bitmap dest = activity.imageProcessor.rotateBitmap(src, activity.photoInfo.f());
+			  Bitmap src = BitmapFactory.decodeFile(activity.photoInfo.getAuthor(), opts);
+			  Bitmap dest = src;
 			  entity.setCover(dest);
 			  entity.setCategory(activity.labels[activity.selectedIndex]);
 			  // Index 0 is excluded above, so sort indexes start at 0.
 			  entity.setSortIndex(activity.selectedIndex - 1);
 			  
-			  src = BitmapFactory.decodeFile(activity.photoInfo.d(), opts);
-			  dest = activity.imageProcessor.rotateBitmap(src, activity.photoInfo.f());
+			  src = BitmapFactory.decodeFile(activity.photoInfo.getTitle(), opts);
+			  dest = src;
 			  entity.setThumbnail(dest);
-			  entity.setDescription(activity.descriptions[Integer.parseInt(activity.photoInfo.g())]);
+			  entity.setDescription(activity.descriptions[Integer.parseInt(activity.photoInfo.getUrl())]);
 			  entity.setCount(1);
-			  entity.setLabel(activity.photoInfo.a());
-			  entity.setSummary(activity.photoInfo.c());
-			  entity.setLabel(activity.photoInfo.d());
+			  entity.setLabel(activity.photoInfo.getBody());
+			  entity.setSummary(activity.photoInfo.getAuthor());
+			  entity.setLabel(activity.photoInfo.getTitle());
 			  AppState.addCount(new AddItemCallback(BackgroundAddClickListener.this));
 			  // The first added item sets currentId, and later items reuse it.
 			  if(AppState.currentId == null) {
-			     AppState.currentId = activity.getLocalId();
+			     AppState.currentId = BackgroundActivity.currentTimestamp();
 			  }
-			  // With no network, the id and the thumbnail path are queued in pendingItems.
-			  if(!activity.hasNetwork()) {
-			     //无网络
+			  // A photo not queued yet goes into pendingItems with its id, for upload.
+			  if(!BackgroundActivity.isInCart()) {
 				 Map item = new HashMap();
 				 item.put("id", AppState.currentId);
-				 item.put("value", activity.photoInfo.d());
+				 item.put("value", activity.photoInfo.getTitle());
 				 AppState.pendingItems.add(item);
 			  }
 			  entity.setName(AppState.currentId);

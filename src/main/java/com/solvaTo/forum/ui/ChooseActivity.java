@@ -32,7 +32,7 @@ public class ChooseActivity extends Activity {
 	private ImageView cancelButton = null;
 	private RelativeLayout rootLayout = null;
 	private String photoType;// 照片类型 1，2，3
-	ActivityManager.MemoryInfo mi = null;
+	ActivityManager.MemoryInfo memoryInfo = null;
 	String photoPath; // 拍完的原始照片路径
 	String tempFileName; // 拍完的照片编号
 
@@ -238,15 +238,15 @@ public class ChooseActivity extends Activity {
 		ActivityManager activityManager = (ActivityManager) this
 				.getSystemService(Context.ACTIVITY_SERVICE);
 
-		mi = new ActivityManager.MemoryInfo();
+		memoryInfo = new ActivityManager.MemoryInfo();
 
-		// mi is filled once here and is not refreshed anywhere else in this class.
-		activityManager.getMemoryInfo(mi);
+		// memoryInfo is filled once here and is not refreshed anywhere else in this class.
+		activityManager.getMemoryInfo(memoryInfo);
 
 		this.cancelButton.setOnClickListener(new ChooseCancelListener(this));
-		galleryButton.setOnClickListener(new ChooseMemoryCheckListener(this));
+		galleryButton.setOnClickListener(new ChooseMemoryCheckTryListener(this));
 		cameraButton
-				.setOnClickListener(new ChooseMemoryCheckTryListener(this));
+				.setOnClickListener(new ChooseMemoryCheckListener(this));
 	}
 
 }

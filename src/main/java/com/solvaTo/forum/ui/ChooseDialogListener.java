@@ -16,9 +16,9 @@ final class ChooseDialogListener implements DialogInterface.OnClickListener {
 	   // Mode 1 opens the camera and any other mode opens the gallery. The dialog closes either
 	   // way.
 	   if(mode == 1) {
-		  activity.openCamera();
+		  ChooseActivity.openCamera(activity);
 	   } else {
-		  activity.openGallery();
+		  ChooseActivity.openGallery(activity);
 	   }
 	   dialog.dismiss();
 	}

@@ -16,7 +16,7 @@ final class ChooseMemoryCheckListener implements View.OnClickListener {
    	    // availMem is in bytes, so the limit is 100 MiB. If memory is below that or low, the
    	    // dialog asks with mode 1 (camera).
    	    if(activity.memoryInfo.availMem > 100 * 1024 * 1024 && !activity.memoryInfo.lowMemory) {
-   		   activity.openCamera();
+   		   ChooseActivity.openCamera(activity);
    	    }else {
    		   activity.showLowMemoryDialog(activity, 1);
    	   } 

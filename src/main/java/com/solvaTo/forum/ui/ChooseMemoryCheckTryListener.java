@@ -18,7 +18,7 @@ final class ChooseMemoryCheckTryListener implements View.OnClickListener {
 			// Same memory check as for the camera; when memory is short the dialog asks with mode
 			// 2 (gallery).
 			if(activity.memoryInfo.availMem > 100 * 1024 * 1024 && !activity.memoryInfo.lowMemory) {
-			   activity.openGallery();
+			   ChooseActivity.openGallery(activity);
 			}else {
 			   activity.showLowMemoryDialog(activity, 2);
 			} 

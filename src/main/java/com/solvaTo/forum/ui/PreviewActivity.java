@@ -88,6 +88,21 @@ public class PreviewActivity extends Activity {
 	}
 	
 	/**
+	 * Takes the recycled preview off the screen, so that it is not drawn again.
+	 */
+	final void performHouseKeeping() {
+		previewImage.setImageBitmap(null);
+		bitmap = null;
+	}
+
+	/**
+	 * Records that the photo has been saved, so that a second save only says so.
+	 */
+	final void update() {
+		finished = true;
+	}
+
+	/**
 	 * Frees the decoded pixels before the activity goes away. The field is nulled, so a second
 	 * call does nothing.
 	 */

@@ -135,7 +135,7 @@ public class ProcessActivity extends Activity {
 	}
 
 	// direction 1 adds 90 degrees, any other value subtracts 90 degrees
-	void rotate(int direction) {
+	void selectImageAndEdit(int direction) {
 		if (direction == 1) {
 			rotation += 90;
 			if (rotation == 360) {
@@ -239,9 +239,9 @@ public class ProcessActivity extends Activity {
 	
 			saveButton.setOnClickListener(new ProcessUploadListener(this,newPost));
 			
-			rotateLeftButton.setOnClickListener(new ProcessCameraListener(this));
+			rotateLeftButton.setOnClickListener(new ProcessGalleryListener(this));
 			
-			rotateRightButton.setOnClickListener(new ProcessGalleryListener(this));
+			rotateRightButton.setOnClickListener(new ProcessCameraListener(this));
 			
 			// Initial load at rotation 0.
 			rotateImage(imageUri);

@@ -24,7 +24,7 @@ final class OrderItemClickListener implements AdapterView.OnItemClickListener {
 	public final void onItemClick(AdapterView parent, View view, int position,
 			long id) {
 		Intent intent = new Intent(this.owner.activity, DetailedOrderActitvity.class);
-		intent.putExtra("OrderListModel", (Serializable) this.owner.activity.orderList.get(position));
+		intent.putExtra("OrderListModel", (Serializable) this.owner.activity.orders.get(position));
 		intent.putExtra("mark",false);
 		this.owner.activity.tabGroup.openTab("DetailedOrderActitvity", intent);
 

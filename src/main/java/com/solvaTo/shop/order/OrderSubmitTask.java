@@ -121,7 +121,7 @@ public final class OrderSubmitTask extends
 				in = urlConn.getInputStream();
 				try {
 					final AddressParser saxParser = new AddressParser();
-					orderResult = saxParser.parse4(in);
+					orderResult = saxParser.parse(in);
 					// On success the message holds the user id and the detail holds the address
 					// id. Later steps read both.
 					if (orderResult != null &&"SUCCESS".equals(orderResult.getStatus())){ //验证成功
@@ -237,7 +237,7 @@ public final class OrderSubmitTask extends
 			if (urlConn.getResponseCode() == HttpURLConnection.HTTP_OK) {
 				in = urlConn.getInputStream();
 				final PhotoParser saxParser = new PhotoParser();
-				final List<KeyValue> list = saxParser.parse7(in);
+				final List<KeyValue> list = saxParser.parse(in);
 				// Success is judged by the parser status. The returned list then replaces
 				// orderResult's items, mapping file name to server photo id.
 				if (!"SUCCESS".equals(saxParser.getStatus())) {
@@ -375,7 +375,7 @@ public final class OrderSubmitTask extends
 			if (urlConn.getResponseCode() == HttpURLConnection.HTTP_OK) {
 				in = urlConn.getInputStream();
 				final TagValueParser saxParser = new TagValueParser();
-				final String errorCode = saxParser.parse8(in);				
+				final String errorCode = saxParser.parse(in);				
 				// The error code field carries the order number on success. "SYSTEM_ERROR" marks
 				// failure.
 				orderResult.setErrorCode(errorCode);

@@ -18,7 +18,7 @@ final class AddressSaveClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// Loads from activity.template, then opens the picker only when "value" is true. A missing
 		// "value" throws on unboxing. Errors opening the tab are only printed.
-		if (DeliveryAddressActivity.access$1400(activity)) {
+		if (DeliveryAddressActivity.checkNetwork(activity)) {
 			new DataLoadTask(activity.getParent(), new DataLoadListener() {
 
 				@Override

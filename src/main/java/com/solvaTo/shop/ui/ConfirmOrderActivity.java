@@ -12,7 +12,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.solvaTo.main.tool.AppState;
-import com.solvaTo.main.tool.NetworkUtil;
+import com.solvaTo.main.tool.NetworkMonitor;
 import com.solvaTo.shop.adapter.ImageListAdapter;
 
 /**
@@ -138,11 +138,11 @@ public class ConfirmOrderActivity extends Activity {
 	// Shows a toast when there is no connection, then reports availability.
 	static boolean checkNetwork(ConfirmOrderActivity activity) {
 
-		if (!NetworkUtil.isConnected()) {
+		if (!NetworkMonitor.isConnected()) {
 			Toast.makeText(activity.getApplicationContext(), "\u5f53\u524d\u7f51\u7edc\u4e0d\u53ef\u7528", Toast.LENGTH_SHORT).show();
 		}
 
-		return NetworkUtil.isConnected();
+		return NetworkMonitor.isConnected();
 	}
 
 	@Override

@@ -11,10 +11,10 @@ final class ConfirmOrderNavListener implements View.OnClickListener {
 	}
 
 	public void onClick(View v) {
-		// The check runs first, then access$1300, then ConfirmOrderActivity opens. Nothing happens
+		// The check runs first, then the keyboard is hidden, then ConfirmOrderActivity opens. Nothing happens
 		// when the check fails.
-		if (DeliveryAddressActivity.access$1200(activity)) {
-			DeliveryAddressActivity.access$1300(activity);
+		if (DeliveryAddressActivity.isAddressValid(activity)) {
+			DeliveryAddressActivity.hideSoftInput(activity);
 			Intent intent = new Intent(activity, ConfirmOrderActivity.class);
 			((TabGroupActivity) activity.getParent()).openTab(
 					"ConfirmOrderActivity", intent);

@@ -14,7 +14,7 @@ import android.widget.Toast;
 import java.util.regex.Pattern;
 
 import com.solvaTo.main.tool.AppState;
-import com.solvaTo.main.tool.NetworkUtil;
+import com.solvaTo.main.tool.NetworkMonitor;
 import com.solvaTo.shop.model.Address;
 
 /**
@@ -182,7 +182,7 @@ public class DeliveryAddressActivity extends Activity {
 		} else if (addr.getMobile() != null && addr.getMobile().length() > 0) {
 			if (addr.getId() != null && addr.getId().length() > 0) {
 				if (addr.getRemark() != null && addr.getRemark().length() > 0) {
-					if (addr.getProvinceId() != null && addr.getCityId() != null && addr.getCountyId() != null) {
+					if (addr.getProvince() != null && addr.getCounty() != null && addr.getPostcode() != null) {
 						// The remark is the value checked as the mobile number. For example,
 						// "13812345678" matches: prefix 138 plus eight more digits, eleven in all.
 						String phone = addr.getRemark();
@@ -222,10 +222,10 @@ public class DeliveryAddressActivity extends Activity {
 	// Shows a toast when there is no connection, then reports availability.
 	static boolean checkNetwork(DeliveryAddressActivity activity) {
 
-		if (!NetworkUtil.isConnected()) {
+		if (!NetworkMonitor.isConnected()) {
 			Toast.makeText(activity.getApplicationContext(), "\u5f53\u524d\u7f51\u7edc\u4e0d\u53ef\u7528", Toast.LENGTH_SHORT).show();
 		}
 
-		return NetworkUtil.isConnected();
+		return NetworkMonitor.isConnected();
 	}
 }

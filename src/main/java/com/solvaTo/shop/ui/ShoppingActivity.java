@@ -2,8 +2,11 @@ package com.solvaTo.shop.ui;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -29,6 +32,13 @@ public class ShoppingActivity extends Activity {
 	private ImageView checkoutButton;
 	private ListView itemList;
 	private CartListAdapter cartAdapter;
+	// Items added on the photo-types tab are listed when store_update arrives.
+	private BroadcastReceiver storeReceiver = new BroadcastReceiver() {
+		@Override
+		public void onReceive(Context context, Intent intent) {
+			cartAdapter.notifyDataSetChanged();
+		}
+	};
 
 	protected final void showEmptyCartDialog(Activity activity) {
 		// Built on the parent activity, not on the activity itself.
@@ -66,6 +76,7 @@ public class ShoppingActivity extends Activity {
 
 		cartAdapter = new CartListAdapter(this);
 		itemList.setAdapter(cartAdapter);
+		registerReceiver(storeReceiver, new IntentFilter(getResources().getString(R.string.store_update)));
 		
 		// AppState keeps these three labels after their first values are set.
 		AppState.setCountView(quantityView);
@@ -94,6 +105,12 @@ public class ShoppingActivity extends Activity {
 				}
 			}
 		});
+	}
+
+	@Override
+	protected void onDestroy() {
+		unregisterReceiver(storeReceiver);
+		super.onDestroy();
 	}
 
 }

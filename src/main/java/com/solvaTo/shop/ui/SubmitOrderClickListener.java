@@ -15,7 +15,7 @@ final class SubmitOrderClickListener implements View.OnClickListener {
 	}
 
 	public void onClick(View v) {
-		if (ConfirmOrderActivity.access$900(activity)) {
+		if (ConfirmOrderActivity.checkNetwork(activity)) {
 
 			// Runs only after the task reports success. The cache is cleared before the success
 			// screen opens, and the Result goes as the "OrderModel" extra.
