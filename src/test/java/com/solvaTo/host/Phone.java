@@ -3,14 +3,18 @@ package com.solvaTo.host;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.ActivityThread;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
@@ -59,6 +63,10 @@ public final class Phone {
 				}
 			});
 		});
+		ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
+		memory.availMem = 512L * 1024 * 1024;
+		shadowOf(RuntimeEnvironment.getApplication().getSystemService(ActivityManager.class)).setMemoryInfo(memory);
+		Robolectric.setupContentProvider(GalleryStandIn.class, "media");
 		ShadowEnvironment.setExternalStorageState("mounted");
 		new File("/sdcard/idphoto/").mkdirs();
 		AppState.reset();
@@ -120,6 +128,30 @@ public final class Phone {
 	/** Taps a view, then lets the app finish what the tap started. */
 	public static void tap(View view) {
 		view.performClick();
+		settle();
+	}
+
+	/** A picture of the given size, as a camera would save it; returns its path. */
+	public static String picture(int width, int height) throws Exception {
+		Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+		Canvas canvas = new Canvas(bitmap);
+		canvas.drawColor(Color.rgb(200, 220, 240));
+		Paint face = new Paint();
+		face.setColor(Color.rgb(230, 180, 150));
+		canvas.drawOval(width / 4f, height / 5f, width * 3 / 4f, height * 4 / 5f, face);
+		File file = File.createTempFile("picture", ".jpg", new File("target"));
+		try (FileOutputStream out = new FileOutputStream(file)) {
+			bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+		}
+		return file.getAbsolutePath();
+	}
+
+	/** The gallery app answers the app's request with the given picture. */
+	public static void pickFromGallery(Activity activity, String path) {
+		GalleryStandIn.picked = path;
+		Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+		shadowOf(activity).receiveResult(request, Activity.RESULT_OK,
+				new Intent().setData(Uri.parse("content://media/external/images/media/1")));
 		settle();
 	}
 

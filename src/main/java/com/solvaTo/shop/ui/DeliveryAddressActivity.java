@@ -211,12 +211,13 @@ public class DeliveryAddressActivity extends Activity {
 	}
 
 	/**
-	 * Expects a focused view, whose window token identifies the keyboard to hide.
+	 * The window's token identifies the keyboard to hide, whether or not a field has the focus (none
+	 * has when the screen came back from the region picker).
 	 */
 	static void hideSoftInput(DeliveryAddressActivity activity) {
 
 		((InputMethodManager) activity.getSystemService(INPUT_METHOD_SERVICE))
-				.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+				.hideSoftInputFromWindow(activity.getWindow().getDecorView().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 	}
 
 	// Shows a toast when there is no connection, then reports availability.
