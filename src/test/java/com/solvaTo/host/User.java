@@ -8,6 +8,7 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -63,6 +64,44 @@ public final class User {
 		answer(true);
 	}
 
+	/** From the cart, checkout; returns the delivery address screen. */
+	public static Activity checkout(HostMain host) {
+		host.findViewById(R.id.shop_button).performClick();
+		Phone.tap(shown(host, 1).findViewById(R.id.btn_title_info));
+		return shown(host, 1);
+	}
+
+	/** Types the street address, the receiver and the phone, as the address form's fields. */
+	public static void type(Activity address, String street, String receiver, String phone) {
+		((EditText) address.findViewById(0)).setText(street);
+		((EditText) address.findViewById(1)).setText(receiver);
+		((EditText) address.findViewById(2)).setText(phone);
+	}
+
+	/** Opens the region picker and picks rows of the province, city and county lists. */
+	public static Activity pickRegion(HostMain host, int province, int city, int county) {
+		Phone.tap(shown(host, 1).findViewById(R.id.detail_container));
+		ListView list = shown(host, 1).findViewById(R.id.lst_addr);
+		tapRow(list, province);
+		tapRow(list, city);
+		tapRow(list, county);
+		return shown(host, 1);
+	}
+
+	/** Makes a photo, checks out with an address in Beijing, Chaoyang (fee 6); returns the confirm screen. */
+	public static Activity confirmOrder(HostMain host) throws Exception {
+		makePhoto(host, 2, 3);
+		type(checkout(host), "人民路1号", "张三", "13812345678");
+		Phone.tap(pickRegion(host, 0, 0, 1).findViewById(R.id.edit_text));
+		return shown(host, 1);
+	}
+
+	/** Places an order as confirmOrder does; returns the order number shown on success. */
+	public static String placeOrder(HostMain host) throws Exception {
+		Phone.tap(confirmOrder(host).findViewById(R.id.address_button));
+		return text(shown(host, 1), R.id.txt_order_number);
+	}
+
 	/** Item n of the background screen's three rows of three. */
 	public static View backgroundItem(Activity screen, int index) {
 		int[] rows = { R.id.layout_first, R.id.layout_second, R.id.layout_third };
@@ -80,7 +119,11 @@ public final class User {
 	}
 
 	public static String text(Activity screen, int id) {
-		return ((TextView) screen.findViewById(id)).getText().toString();
+		return text(screen.getWindow().getDecorView(), id);
+	}
+
+	public static String text(View view, int id) {
+		return ((TextView) view.findViewById(id)).getText().toString();
 	}
 
 	/** Taps row n of a list, as a finger on its view would. */
