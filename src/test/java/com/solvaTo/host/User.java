@@ -21,6 +21,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.io.InputStream;
+import java.net.URL;
+
 /** What a user does on the app's screens, step by step, for the tests that need it done first. */
 public final class User {
 	private User() {
@@ -96,10 +99,24 @@ public final class User {
 		return shown(host, 1);
 	}
 
-	/** Places an order as confirmOrder does; returns the order number shown on success. */
+	/**
+	 * Places an order as confirmOrder does, then taps the success screen's button that shows the
+	 * inquiry tab; returns the order number that the success screen showed.
+	 */
 	public static String placeOrder(HostMain host) throws Exception {
 		Phone.tap(confirmOrder(host).findViewById(R.id.address_button));
-		return text(shown(host, 1), R.id.txt_order_number);
+		String number = text(shown(host, 1), R.id.txt_order_number);
+		Phone.tap(shown(host, 1).findViewById(R.id.btn_title_info));
+		return number;
+	}
+
+	/** The shop's staff move an order along on the server stand-in: accept, make or send. */
+	public static void staff(String order, String step) throws Exception {
+		URL url = new URL("http://mobile.service.example/staff?orderno=" + order + "&step=" + step
+				+ "&company=%E9%A1%BA%E4%B8%B0&call=95338&no=SF1001");
+		try (InputStream in = url.openStream()) {
+			in.readAllBytes();
+		}
 	}
 
 	/** Item n of the background screen's three rows of three. */

@@ -205,8 +205,8 @@ public class CartOrderTest {
 	/** Job 6: verify, upload, submit; the order number shows and the cart empties. */
 	@Test
 	public void submitPlacesTheOrderAndEmptiesTheCart() throws Exception {
-		String number = User.placeOrder(host);
-		assertTrue(number.matches("\\d{12}"));
+		Phone.tap(User.confirmOrder(host).findViewById(R.id.address_button));
+		assertTrue(User.text(User.shown(host, 1), R.id.txt_order_number).matches("\\d{12}"));
 		boolean titled = false;
 		for (android.app.Dialog shown : ShadowDialog.getShownDialogs()) {
 			titled |= shown instanceof ProgressDialog && "提交数据获取订单号...".equals(shadowOf((AlertDialog) shown).getTitle());
