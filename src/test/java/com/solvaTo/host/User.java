@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -53,10 +55,16 @@ public final class User {
 		return shown(host, 0);
 	}
 
-	/** Makes a photo of the type on the given background item and puts it in the cart. */
-	public static void makePhoto(HostMain host, int type, int background) throws Exception {
+	/** Crops a picture of the type, saves it and goes on from the preview; returns the background screen. */
+	public static Activity backgrounds(HostMain host, int type) throws Exception {
 		Phone.tap(crop(host, type, Phone.picture(600, 800)).findViewById(R.id.close));
 		Phone.tap(shown(host, 0).findViewById(R.id.close));
+		return shown(host, 0);
+	}
+
+	/** Makes a photo of the type on the given background item and puts it in the cart. */
+	public static void makePhoto(HostMain host, int type, int background) throws Exception {
+		backgrounds(host, type);
 		addToCart(host, background);
 	}
 
@@ -124,6 +132,11 @@ public final class User {
 		int[] rows = { R.id.layout_first, R.id.layout_second, R.id.layout_third };
 		ViewGroup row = screen.findViewById(rows[index / 3]);
 		return row.getChildAt(index % 3).findViewById(R.id.photo_item);
+	}
+
+	/** The colour of a placeholder picture, which tells it from the others. */
+	public static int color(Drawable drawable) {
+		return ((BitmapDrawable) drawable).getBitmap().getPixel(1, 1);
 	}
 
 	public static AlertDialog dialog() {

@@ -97,8 +97,7 @@ public class PhotoTypesTest {
 		host = Phone.launch();
 		ChooseActivity choose = User.chooseType(host, 3);
 		assertEquals("3", choose.getIntent().getStringExtra("value"));
-		Bitmap background = ((BitmapDrawable) choose.findViewById(R.id.root_choose).getBackground()).getBitmap();
-		assertEquals(Color.parseColor("#FFE0B2"), background.getPixel(1, 1));
+		assertEquals(Color.parseColor("#FFE0B2"), User.color(choose.findViewById(R.id.root_choose).getBackground()));
 		assertFalse(User.chooseType(host, 0).findViewById(R.id.root_choose).getBackground() instanceof BitmapDrawable);
 
 		Phone.tap(choose.findViewById(R.id.button_album));
@@ -275,9 +274,7 @@ public class PhotoTypesTest {
 	@Test
 	public void backgroundsShowNineItemsWithOneCheck() throws Exception {
 		host = Phone.launch();
-		Phone.tap(User.crop(host, 0, Phone.picture(600, 800)).findViewById(R.id.close));
-		Phone.tap(User.shown(host, 0).findViewById(R.id.close));
-		BackgroundActivity screen = (BackgroundActivity) User.shown(host, 0);
+		BackgroundActivity screen = (BackgroundActivity) User.backgrounds(host, 0);
 		assertEquals(9, screen.labels.length);
 		Bitmap original = ((BitmapDrawable) ((ImageView) User.backgroundItem(screen, 1)).getDrawable()).getBitmap();
 		Bitmap gray = ((BitmapDrawable) ((ImageView) User.backgroundItem(screen, 2)).getDrawable()).getBitmap();
@@ -303,9 +300,7 @@ public class PhotoTypesTest {
 	@Test
 	public void addToCartQueuesThePhotoOnceAndShowsTheCart() throws Exception {
 		host = Phone.launch();
-		Phone.tap(User.crop(host, 2, Phone.picture(600, 800)).findViewById(R.id.close));
-		Phone.tap(User.shown(host, 0).findViewById(R.id.close));
-		BackgroundActivity screen = (BackgroundActivity) User.shown(host, 0);
+		BackgroundActivity screen = (BackgroundActivity) User.backgrounds(host, 2);
 		User.backgroundItem(screen, 4).performClick();
 		Phone.tap(screen.findViewById(R.id.button_confirm));
 		assertEquals("已放入购物车中", shadowOf(User.dialog()).getMessage());
@@ -333,9 +328,7 @@ public class PhotoTypesTest {
 	@Test
 	public void theCartHoldsTwentyItems() throws Exception {
 		host = Phone.launch();
-		Phone.tap(User.crop(host, 0, Phone.picture(600, 800)).findViewById(R.id.close));
-		Phone.tap(User.shown(host, 0).findViewById(R.id.close));
-		BackgroundActivity screen = (BackgroundActivity) User.shown(host, 0);
+		BackgroundActivity screen = (BackgroundActivity) User.backgrounds(host, 0);
 		for (int i = 0; i < 20; i++) {
 			Phone.tap(screen.findViewById(R.id.button_confirm));
 			User.answer(true);

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -40,10 +38,6 @@ public class InquiryTest {
 		host = Phone.launch();
 	}
 
-	private static int color(Drawable drawable) {
-		return ((BitmapDrawable) drawable).getBitmap().getPixel(1, 1);
-	}
-
 	private ListView orders() {
 		return User.shown(host, 2).findViewById(R.id.orderList);
 	}
@@ -69,7 +63,7 @@ public class InquiryTest {
 		assertEquals("张三", User.text(row, R.id.title));
 		assertEquals(number, User.text(row, R.id.time));
 		assertEquals("￥21", User.text(row, R.id.price));
-		assertEquals(Color.parseColor("#F9A825"), color(((ImageView) row.findViewById(R.id.status_icon)).getDrawable()));
+		assertEquals(Color.parseColor("#F9A825"), User.color(((ImageView) row.findViewById(R.id.status_icon)).getDrawable()));
 		assertNotNull(((ImageView) row.findViewById(R.id.order_photo)).getDrawable());
 
 		host.findViewById(R.id.home_button).performClick();
@@ -93,13 +87,13 @@ public class InquiryTest {
 		assertEquals("￥6", User.text(detail, R.id.endPlace));
 		assertEquals("￥5", User.text(detail, R.id.distance));
 		assertEquals("￥21", User.text(detail, R.id.price));
-		assertEquals(Color.parseColor("#F9A825"), color(detail.findViewById(R.id.dorderStatus).getBackground()));
+		assertEquals(Color.parseColor("#F9A825"), User.color(detail.findViewById(R.id.dorderStatus).getBackground()));
 
 		User.staff(number, "accept");
 		User.staff(number, "make");
 		User.staff(number, "send");
 		Phone.tap(detail.findViewById(R.id.refreshShortcut));
-		assertEquals(Color.parseColor("#2E7D32"), color(detail.findViewById(R.id.dorderStatus).getBackground()));
+		assertEquals(Color.parseColor("#2E7D32"), User.color(detail.findViewById(R.id.dorderStatus).getBackground()));
 		assertEquals("已发货", User.text(detail, R.id.carNo));
 		assertEquals("SF1001", User.text(detail, R.id.carType));
 		assertEquals("95338", User.text(detail, R.id.driverPhone));
@@ -124,7 +118,7 @@ public class InquiryTest {
 		ListView list = orders();
 		Phone.tap(list.getAdapter().getView(0, null, list).findViewById(R.id.detail_icon));
 		detail = (DetailedOrderActitvity) User.shown(host, 2);
-		assertEquals(Color.parseColor("#6A1B9A"), color(detail.findViewById(R.id.dorderTopLayout).getBackground()));
+		assertEquals(Color.parseColor("#6A1B9A"), User.color(detail.findViewById(R.id.dorderTopLayout).getBackground()));
 		products = detail.findViewById(R.id.orderList);
 		Phone.tap(products.getAdapter().getView(0, null, products).findViewById(R.id.detail_icon));
 		String message = shadowOf(User.dialog()).getMessage().toString();

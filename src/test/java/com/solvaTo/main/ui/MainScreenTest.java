@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
 import android.view.KeyEvent;
 import android.widget.ListView;
 
@@ -40,12 +38,8 @@ public class MainScreenTest {
 		host = Phone.launch();
 	}
 
-	private static int color(Drawable drawable) {
-		return ((BitmapDrawable) drawable).getBitmap().getPixel(1, 1);
-	}
-
 	private int tabColor(int index) {
-		return color(host.getTabHost().getTabWidget().getChildTabViewAt(index).findViewById(R.id.tab_icon).getBackground());
+		return User.color(host.getTabHost().getTabWidget().getChildTabViewAt(index).findViewById(R.id.tab_icon).getBackground());
 	}
 
 	private void more(int button) {
@@ -109,7 +103,7 @@ public class MainScreenTest {
 		for (int i = 0; i < 3; i++) {
 			User.tapRow(topics, i);
 			NousItemActivity item = (NousItemActivity) User.shown(host, 3);
-			assertEquals(Color.parseColor(colors[i]), color(item.findViewById(R.id.nousLayout).getBackground()));
+			assertEquals(Color.parseColor(colors[i]), User.color(item.findViewById(R.id.nousLayout).getBackground()));
 			Phone.tap(item.findViewById(R.id.backImage));
 			nous = (NousActivity) User.shown(host, 3);
 			topics = nous.findViewById(R.id.nouslistView);

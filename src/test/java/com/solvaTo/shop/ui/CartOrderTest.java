@@ -137,7 +137,7 @@ public class CartOrderTest {
 		assertEquals("广东省/深圳市/南山区", User.text(address, R.id.pay_status_text));
 		ImageView fee = address.findViewById(R.id.pay_status_icon);
 		assertEquals(View.VISIBLE, fee.getVisibility());
-		assertEquals(Color.parseColor("#6D4C41"), ((BitmapDrawable) fee.getBackground()).getBitmap().getPixel(1, 1));
+		assertEquals(Color.parseColor("#6D4C41"), User.color(fee.getBackground()));
 	}
 
 	@Test
