@@ -68,7 +68,6 @@ public final class Phone {
 		shadowOf(RuntimeEnvironment.getApplication().getSystemService(ActivityManager.class)).setMemoryInfo(memory);
 		Robolectric.setupContentProvider(GalleryStandIn.class, "media");
 		ShadowEnvironment.setExternalStorageState("mounted");
-		new File("/sdcard/idphoto/").mkdirs();
 		AppState.reset();
 		AppState.setShopInfo(null);
 		AppState.itemList = new ArrayList();
