@@ -243,9 +243,9 @@ public class DetailAddressActivity extends Activity {
 							.getProvince(), AppState.getMenuItems());
 					level--;
 					titleView.setText(titles[level]);
-					// Cuts from the last separator on; "A/" becomes "A".
-					int cityLast = path.lastIndexOf(separator);
-					path = path.substring(0, cityLast);
+					// Drops the last name with its separator; "A/" becomes "".
+					int cityLast = path.lastIndexOf(separator, path.length() - 2);
+					path = path.substring(0, cityLast + 1);
 					pathView.setText(path);
 					break;
 				case 2:
@@ -253,8 +253,8 @@ public class DetailAddressActivity extends Activity {
 							.getCounty(), AppState.getSelectedItems());
 					level--;
 					titleView.setText(titles[level]);
-					int distLast = path.lastIndexOf(separator);
-					path = path.substring(0, distLast);
+					int distLast = path.lastIndexOf(separator, path.length() - 2);
+					path = path.substring(0, distLast + 1);
 					pathView.setText(path);
 					break;
 				}

@@ -122,13 +122,15 @@ public class CartOrderTest {
 		assertEquals("选择城市", User.text(picker, R.id.txt_title));
 		assertEquals("广东省/", User.text(picker, R.id.txt_path));
 		assertEquals(2, list.getCount());
-		User.tapRow(list, 1);
+		User.tapRow(list, 0);
 		assertEquals("选择区县", User.text(picker, R.id.txt_title));
-		assertEquals("广东省/深圳市/", User.text(picker, R.id.txt_path));
+		assertEquals("广东省/广州市/", User.text(picker, R.id.txt_path));
 		Phone.tap(picker.findViewById(R.id.btn_back));
 		assertEquals("选择城市", User.text(picker, R.id.txt_title));
+		assertEquals("广东省/", User.text(picker, R.id.txt_path));
 		assertEquals(2, list.getCount());
 		User.tapRow(list, 1);
+		assertEquals("广东省/深圳市/", User.text(picker, R.id.txt_path));
 		User.tapRow(list, 0);
 
 		Activity address = User.shown(host, 1);
