@@ -60,8 +60,29 @@ public class PhotoTypesTest {
 		Phone.prepare();
 	}
 
-	private static void touch(Activity screen, int action, float x, float y) {
-		screen.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
+	/** A finger on the window where the crop view shows its point (x, y). */
+	private void touch(ProcessActivity process, int action, float x, float y) {
+		int[] at = new int[2];
+		process.cropView.getLocationInWindow(at);
+		host.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + x, at[1] + y, 0));
+	}
+
+	/** The white margins around what a sheet shows: left, right, top, bottom. */
+	private static int[] margins(Bitmap sheet) {
+		int width = sheet.getWidth();
+		int height = sheet.getHeight();
+		int[] pixels = new int[width * height];
+		sheet.getPixels(pixels, 0, width, 0, 0, width, height);
+		int left = width, right = 0, top = height, bottom = 0;
+		for (int i = 0; i < pixels.length; i++) {
+			if (Color.red(pixels[i]) < 240) {
+				left = Math.min(left, i % width);
+				right = Math.max(right, i % width);
+				top = Math.min(top, i / width);
+				bottom = Math.max(bottom, i / width);
+			}
+		}
+		return new int[] { left, width - 1 - right, top, height - 1 - bottom };
 	}
 
 	/** Job 1: six types in the gallery, the first-run tip, and the knowledge button. */
@@ -175,24 +196,28 @@ public class PhotoTypesTest {
 		assertEquals(200, GameView.cropRect.width());
 		assertEquals(280, GameView.cropRect.height());
 
-		// The finger is cornerSize below the point it moves, as on the phone.
-		touch(process, MotionEvent.ACTION_DOWN, 240, 300 + 70);
-		touch(process, MotionEvent.ACTION_MOVE, 260, 330 + 70);
+		// A finger 10 px inside the drawn top edge moves the box; one 15 px below it does not.
+		touch(process, MotionEvent.ACTION_DOWN, 240, 170);
+		touch(process, MotionEvent.ACTION_MOVE, 260, 200);
 		assertEquals(160, GameView.cropRect.left);
 		assertEquals(190, GameView.cropRect.top);
-		touch(process, MotionEvent.ACTION_MOVE, -500, 330 + 70);
-		touch(process, MotionEvent.ACTION_UP, -500, 330 + 70);
+		touch(process, MotionEvent.ACTION_MOVE, -500, 200);
+		touch(process, MotionEvent.ACTION_UP, -500, 200);
 		assertEquals(15, GameView.cropRect.left);
 		assertEquals(200, GameView.cropRect.width());
+		touch(process, MotionEvent.ACTION_DOWN, 100, GameView.cropRect.bottom + 15);
+		touch(process, MotionEvent.ACTION_MOVE, 100, GameView.cropRect.bottom + 100);
+		touch(process, MotionEvent.ACTION_UP, 100, GameView.cropRect.bottom + 100);
+		assertEquals(190, GameView.cropRect.top);
 
-		touch(process, MotionEvent.ACTION_DOWN, GameView.cropRect.right, GameView.cropRect.bottom + 70);
-		touch(process, MotionEvent.ACTION_MOVE, 300, GameView.cropRect.bottom + 170);
-		touch(process, MotionEvent.ACTION_UP, 300, GameView.cropRect.bottom + 170);
+		touch(process, MotionEvent.ACTION_DOWN, GameView.cropRect.right, GameView.cropRect.bottom);
+		touch(process, MotionEvent.ACTION_MOVE, 300, GameView.cropRect.bottom + 100);
+		touch(process, MotionEvent.ACTION_UP, 300, GameView.cropRect.bottom + 100);
 		assertEquals(15, GameView.cropRect.left);
 		assertEquals(0.714, GameView.cropRect.width() / (double) GameView.cropRect.height(), 0.01);
 		assertTrue(GameView.cropRect.height() > 280);
 
-		touch(process, MotionEvent.ACTION_DOWN, GameView.cropRect.right, GameView.cropRect.bottom + 70);
+		touch(process, MotionEvent.ACTION_DOWN, GameView.cropRect.right, GameView.cropRect.bottom);
 		touch(process, MotionEvent.ACTION_MOVE, 300, 2000);
 		assertEquals(600, GameView.cropRect.bottom);
 	}
@@ -243,10 +268,14 @@ public class PhotoTypesTest {
 		BitmapFactory.decodeFile(photo.getTitle(), size);
 		assertEquals(390, size.outWidth);
 		assertEquals(567, size.outHeight);
-		BitmapFactory.decodeFile(photo.getAuthor(), size);
-		assertEquals(1200, size.outWidth);
-		assertEquals(1800, size.outHeight);
-		assertEquals(1200, preview.bitmap.getWidth());
+		Bitmap sheet = BitmapFactory.decodeFile(photo.getAuthor());
+		assertEquals(1050, sheet.getWidth());
+		assertEquals(1500, sheet.getHeight());
+		int[] margins = margins(sheet);
+		assertEquals(117, margins[0]);
+		assertEquals(margins[0], margins[1], 2);
+		assertEquals(margins[2], margins[3], 2);
+		assertEquals(1050, preview.bitmap.getWidth());
 
 		Phone.tap(preview.findViewById(R.id.save_button));
 		assertEquals("照片以保存在" + photo.getAuthor(), ShadowToast.getTextOfLatestToast());
