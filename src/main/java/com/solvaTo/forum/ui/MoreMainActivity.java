@@ -16,7 +16,7 @@ public class MoreMainActivity extends Activity {
 		this.receiver = new MoreNavigationReceiver(this);
 		// Registered here and unregistered in onDestroy, so the receiver lives exactly as long as
 		// this activity.
-		this.registerReceiver(receiver, filter);
+		this.registerReceiver(receiver, filter, RECEIVER_NOT_EXPORTED);
 	}
  
 	@Override

@@ -16,13 +16,22 @@ public class LognActivity extends Activity {
 	 */
 	private final int delayMillis = 3000;
 
+	private Handler startHandler;
+
 	/** Called when the activity is first created. */
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(2130903056);
-		Handler startHandler = new Handler();
+		startHandler = new Handler();
 		startHandler.postDelayed(new StartMainRunnable(this), delayMillis);// 3秒后自动跳转到程序首页
+	}
+
+	/** Back during the splash finishes it, and the main screen is then not started. */
+	@Override
+	protected void onDestroy() {
+		startHandler.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 
 	/**

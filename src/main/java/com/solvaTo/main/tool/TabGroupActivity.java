@@ -76,7 +76,8 @@ public class TabGroupActivity extends ActivityGroup {
 	}
 
 	/**
-	 * Finishes every tab except the last one. The stack itself is not changed here.
+	 * Finishes a tab len - 1 times. Each finish goes through finishFromChild, which pops the top
+	 * tab, so the group is left with its root tab.
 	 */
 	public void closeOtherTabs() {
 		try {

@@ -19,7 +19,7 @@ public class ForumGroup extends TabGroupActivity {
 		IntentFilter intentfilter = new IntentFilter();
 		intentfilter.addAction(getResources().getString(2131099650));
 		receiver = new ForumReceiver(this);
-		registerReceiver(receiver, intentfilter);
+		registerReceiver(receiver, intentfilter, RECEIVER_NOT_EXPORTED);
 	}
 	
 	@Override

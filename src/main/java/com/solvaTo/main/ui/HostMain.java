@@ -106,7 +106,7 @@ public class HostMain extends TabActivity implements
         IntentFilter intentfilter = new IntentFilter();
         intentfilter.addAction(getResources().getString(2131099651));
         tabReceiver = new TabChangeReceiver(this);
-        registerReceiver(tabReceiver, intentfilter);
+        registerReceiver(tabReceiver, intentfilter, RECEIVER_NOT_EXPORTED);
 		AppState.currentActivity = this;
 		tabHost = getTabHost();
 		Intent intent = new Intent(this,ForumGroup.class);

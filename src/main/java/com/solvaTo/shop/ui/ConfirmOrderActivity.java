@@ -49,7 +49,7 @@ public class ConfirmOrderActivity extends Activity {
 		filter.addAction(getResources().getString(R.string.payment_intent));
 		receiver = new PaymentChangeReceiver(this);
 		// Paired with unregisterReceiver in onDestroy.
-		registerReceiver(receiver, filter);
+		registerReceiver(receiver, filter, RECEIVER_NOT_EXPORTED);
 		
 		backButton = (ImageView) findViewById(R.id.back_button);
 		titleView = (TextView) findViewById(R.id.header_title);

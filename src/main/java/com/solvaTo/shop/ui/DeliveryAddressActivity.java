@@ -67,7 +67,7 @@ public class DeliveryAddressActivity extends Activity {
 		IntentFilter filter = new IntentFilter();
 		filter.addAction(getResources().getString(R.string.delivery_intent));
 		receiver = new AddressRefreshReceiver(this);
-		registerReceiver(receiver, filter);
+		registerReceiver(receiver, filter, RECEIVER_NOT_EXPORTED);
 		
 		backButton = (ImageView) findViewById(R.id.back_button);
 		titleView = (TextView) findViewById(R.id.header_title);

@@ -76,7 +76,7 @@ public class ShoppingActivity extends Activity {
 
 		cartAdapter = new CartListAdapter(this);
 		itemList.setAdapter(cartAdapter);
-		registerReceiver(storeReceiver, new IntentFilter(getResources().getString(R.string.store_update)));
+		registerReceiver(storeReceiver, new IntentFilter(getResources().getString(R.string.store_update)), RECEIVER_NOT_EXPORTED);
 		
 		// AppState keeps these three labels after their first values are set.
 		AppState.setCountView(quantityView);
