@@ -99,10 +99,13 @@ public final class User {
 		return shown(host, 1);
 	}
 
-	/** Makes a photo, checks out with an address in Beijing, Chaoyang (fee 6); returns the confirm screen. */
+	/**
+	 * Makes a photo, checks out with an address in Beijing, Chaoyang (fee 6) for the receiver H&M,
+	 * whose name the server's XML holds as an entity; returns the confirm screen.
+	 */
 	public static Activity confirmOrder(HostMain host) throws Exception {
 		makePhoto(host, 2, 3);
-		type(checkout(host), "人民路1号", "张三", "13812345678");
+		type(checkout(host), "人民路1号", "H&M", "13812345678");
 		Phone.tap(pickRegion(host, 0, 0, 1).findViewById(R.id.edit_text));
 		return shown(host, 1);
 	}

@@ -24,6 +24,8 @@ public final class OrderDetailParser extends DefaultHandler {
 
 	/** The currently parsed tag. */
 	private String currentTag = null;
+	/** The open tag's text so far, which the parser may deliver in several chunks. */
+	private final StringBuilder currentText = new StringBuilder();
 
 	/** The parsed order. */
 	private OrderResponse order = null;
@@ -71,16 +73,16 @@ public final class OrderDetailParser extends DefaultHandler {
 	}
 
 	/**
-	 * Copies each text chunk into the model field chosen by the open tag. Text after a closing tag
-	 * is dropped because endElement clears currentTag. A listed tag needs an ITEM start first,
-	 * since order is only created there.
+	 * Copies the open tag's text so far into the model field that the tag chooses. Text after a
+	 * closing tag is dropped because endElement clears currentTag. A listed tag needs an ITEM start
+	 * first, since order is only created there.
 	 */
 	@Override
 	public final void characters(final char[] ch, final int start,
 			final int length) {
 		String value = null;
 		if (currentTag != null) {
-			value = new String(ch, start, length);
+			value = currentText.append(ch, start, length).toString();
 			// Populate model with available data
 			if ("CRETIME".equals(currentTag)) {
 				order.setOrderNo(value);
@@ -171,6 +173,7 @@ public final class OrderDetailParser extends DefaultHandler {
 			order = new OrderResponse();
 		}
 		currentTag = qName;
+		currentText.setLength(0);
 	}
 
 }

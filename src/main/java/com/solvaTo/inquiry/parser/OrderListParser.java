@@ -26,6 +26,8 @@ public final class OrderListParser extends DefaultHandler {
 
 	/** The currently parsed tag. */
 	private String currentTag = null;
+	/** The open tag's text so far, which the parser may deliver in several chunks. */
+	private final StringBuilder currentText = new StringBuilder();
 	
 	/** The currently parsed order. */
 	private OrderListModel currentOrder = null;
@@ -76,7 +78,7 @@ public final class OrderListParser extends DefaultHandler {
 	public final void characters(final char[] ch, final int start,
 			final int length) {
 		if (currentTag != null) {
-			final String value = new String(ch, start, length);
+			final String value = currentText.append(ch, start, length).toString();
 			
 			// Populate currentOrder with available data
 			if ("CUSTOMNAME".equals(currentTag)) {
@@ -158,6 +160,7 @@ public final class OrderListParser extends DefaultHandler {
 		}		
 		
 		currentTag = qName;
+		currentText.setLength(0);
 	}
 	
 }

@@ -26,6 +26,8 @@ public final class ProductListParser extends DefaultHandler {
 
 	/** The currently parsed tag. */
 	private String currentTag = null;
+	/** The open tag's text so far, which the parser may deliver in several chunks. */
+	private final StringBuilder currentText = new StringBuilder();
 	
 	/** The currently parsed product. */
 	private AttachmentModel currentProduct = null;
@@ -76,7 +78,7 @@ public final class ProductListParser extends DefaultHandler {
 	public final void characters(final char[] ch, final int start,
 			final int length) {
 		if (currentTag != null) {
-			final String value = new String(ch, start, length);
+			final String value = currentText.append(ch, start, length).toString();
 			
 			// Populate currentProduct with available data
 			if ("PRODUCTNUM".equals(currentTag)) {
@@ -135,6 +137,7 @@ public final class ProductListParser extends DefaultHandler {
 		}		
 		
 		currentTag = qName;
+		currentText.setLength(0);
 	}
 	
 }

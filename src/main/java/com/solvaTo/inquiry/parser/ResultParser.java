@@ -23,6 +23,8 @@ public final class ResultParser extends DefaultHandler {
 
 	/** The currently parsed tag.*/
 	private String currentTag = null;
+	/** The open tag's text so far, which the parser may deliver in several chunks. */
+	private final StringBuilder currentText = new StringBuilder();
 	
 	/** The parsed result.*/
 	private ListItemInfo result = null;
@@ -70,7 +72,7 @@ public final class ResultParser extends DefaultHandler {
 	public final void characters(final char[] ch, final int start,
 			final int length) {
 		if (currentTag != null) {
-			final String value = new String(ch, start, length);
+			final String value = currentText.append(ch, start, length).toString();
 			// Populate result with available data
 			if ("RETCODE".equals(currentTag)) {
 				result.setName(value);
@@ -100,6 +102,7 @@ public final class ResultParser extends DefaultHandler {
 		}
 		
 		currentTag = qName;		
+		currentText.setLength(0);
 	}
 
 }

@@ -14,6 +14,7 @@ import com.solvaTo.main.tool.NetworkMonitor;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.util.List;
 
 /**
@@ -48,7 +49,7 @@ public final class FilteredRecordListTask extends AsyncTask<String, Object, Obje
         	// With base "B", titles {"T0","T1"}, keyword "k" and MAC "M", the URL becomes
         	// "B&T0k&T1M". Unlike RecordListTask, no '$' is rewritten here.
         	url = (new StringBuilder(String.valueOf(url))).append("&").append(titles[0])
-        			.append(keyword).append("&").append(titles[1])
+        			.append(URLEncoder.encode(keyword, "UTF-8")).append("&").append(titles[1])
         			.append(NetworkMonitor.getMacAddress2()).toString();
         	URL aURL = new URL(url);
         	Log.i("book", "url" + aURL);
@@ -59,8 +60,9 @@ public final class FilteredRecordListTask extends AsyncTask<String, Object, Obje
             urlConnection.setDoInput(true);
       		urlConnection.connect();
             if(urlConnection.getResponseCode() == HttpURLConnection.HTTP_OK){ 
-            	InputStream inputstream = urlConnection.getInputStream();
-            	records = new ProductListParser().parseProductList(inputstream);
+            	try (InputStream inputstream = urlConnection.getInputStream()) {
+            		records = new ProductListParser().parseProductList(inputstream);
+            	}
                 // Any non-null list passes, including an empty one.
                 if(records!=null){
                 	return true;

@@ -7,6 +7,7 @@ import java.io.InputStream;
 import java.lang.ref.SoftReference;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -25,7 +26,7 @@ public final class ImageLoader
 
     public ImageLoader()
     {
-        cache = new HashMap();
+        cache = Collections.synchronizedMap(new HashMap());
     }
 
     /**

@@ -15,6 +15,7 @@ import com.solvaTo.main.tool.NetworkMonitor;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 
 /**
  * Requests cancellation of one order and passes the parsed result to the listener. On failure a
@@ -48,7 +49,7 @@ public final class OrderCancelTask extends AsyncTask<String, Object, Object>
         	// This follows the same layout as OrderQueryTask. Base "B", titles {"T0","T1"}, order
         	// "42" and MAC "M" give "B&T042&T1M".
         	url = (new StringBuilder(String.valueOf(url))).append("&").append(titles[0])
-        			.append(orderNo).append("&").append(titles[1])
+        			.append(URLEncoder.encode(orderNo, "UTF-8")).append("&").append(titles[1])
         			.append(NetworkMonitor.getMacAddress2()).toString();
         	URL aURL = new URL(url);
         	Log.i("book", "url" + aURL);
@@ -59,8 +60,9 @@ public final class OrderCancelTask extends AsyncTask<String, Object, Object>
             urlConnection.setDoInput(true);
       		urlConnection.connect();
             if(urlConnection.getResponseCode() == HttpURLConnection.HTTP_OK){ 
-            	InputStream inputstream = urlConnection.getInputStream();
-            	cancelResult = new ResultParser().parseResult(inputstream);	
+            	try (InputStream inputstream = urlConnection.getInputStream()) {
+            		cancelResult = new ResultParser().parseResult(inputstream);
+            	}
                 // Success needs a non-null name. If parseResult returns null, this line throws,
                 // and the catch turns that into failure.
                 if(cancelResult.getName()!=null && cancelResult.getName()!=null){

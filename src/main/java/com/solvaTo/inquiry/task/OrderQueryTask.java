@@ -15,6 +15,7 @@ import com.solvaTo.main.tool.NetworkMonitor;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 
 /**
  * Looks up one order and hands the parsed OrderResponse to the listener. On failure a toast is
@@ -49,7 +50,7 @@ public final class OrderQueryTask extends AsyncTask<String, Object, Object>
         	// With base "B", titles {"T0","T1"}, order number "42" and MAC "M", the URL becomes
         	// "B&T042&T1M".
         	url = (new StringBuilder(String.valueOf(url))).append("&").append(titles[0])
-        			.append(orderNo).append("&").append(titles[1])
+        			.append(URLEncoder.encode(orderNo, "UTF-8")).append("&").append(titles[1])
         			.append(NetworkMonitor.getMacAddress2()).toString();
         	URL aURL = new URL(url);
         	Log.i("book", "url" + aURL);
@@ -60,8 +61,9 @@ public final class OrderQueryTask extends AsyncTask<String, Object, Object>
             urlConnection.setDoInput(true);
       		urlConnection.connect();
             if(urlConnection.getResponseCode() == HttpURLConnection.HTTP_OK){ 
-            	InputStream inputstream = urlConnection.getInputStream();
-            	order = new OrderDetailParser().parseOrderDetail(inputstream);	
+            	try (InputStream inputstream = urlConnection.getInputStream()) {
+            		order = new OrderDetailParser().parseOrderDetail(inputstream);
+            	}
                 // Success needs a non-null parsed order. Any exception, a non-200 status or a null
                 // parse all return false.
                 if(order!=null){

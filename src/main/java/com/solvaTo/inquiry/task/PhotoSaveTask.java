@@ -15,6 +15,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.regex.Matcher;
 
 /**
  * Downloads a photo into /sdcard/idphoto/ and reports back to the listener with a message, on
@@ -44,10 +45,10 @@ public final class PhotoSaveTask extends AsyncTask<String, Object, Object>
     	FileOutputStream outputstream = null;
     	// '$' stands for '&', the two '@' placeholders are filled in order
     	url = url.replace("$", "&");
-    	// replaceFirst reads '$' and '\' in a replacement as regex syntax, and this line is
-    	// outside the try. A time or url value holding either throws out of the task instead of
-    	// returning false. An '@' inside the time value would take the second fill.
-    	url = url.replaceFirst("@", photoParams.getTime()).replaceFirst("@", idPhotoParams.getUrl());
+    	// The values are quoted, since replaceFirst reads '$' and '\' in a replacement as regex
+    	// syntax. An '@' inside the time value would take the second fill.
+    	url = url.replaceFirst("@", Matcher.quoteReplacement(photoParams.getTime()))
+    			.replaceFirst("@", Matcher.quoteReplacement(idPhotoParams.getUrl()));
         try
         {
         	URL aURL = new URL(url);

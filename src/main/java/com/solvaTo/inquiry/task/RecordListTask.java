@@ -51,8 +51,9 @@ public final class RecordListTask extends AsyncTask<String, Object, Object>
             urlConnection.setDoInput(true);
       		urlConnection.connect();
             if(urlConnection.getResponseCode() == HttpURLConnection.HTTP_OK){ 
-            	InputStream inputstream = urlConnection.getInputStream();
-            	records = new OrderListParser().parseOrderList(inputstream);
+            	try (InputStream inputstream = urlConnection.getInputStream()) {
+            		records = new OrderListParser().parseOrderList(inputstream);
+            	}
                 // Any non-null list passes, including an empty one.
                 if(records!=null){
                 	return true;

@@ -31,7 +31,7 @@ final class CancelConfirmListener implements DialogInterface.OnClickListener {
 		
 		// Check network connectivity
 		if (activity.checkNetwork()) {
-			if (activity.order.getTime() != null && activity.order != null) {
+			if (activity.order != null && activity.order.getTime() != null) {
 				// The result goes to CancelResultHandler, which shows nothing for a null result.
 				new OrderCancelTask(activity.order.getTime(), activity.getParent(), 
 						new CancelResultHandler(activity)).execute(

@@ -67,7 +67,7 @@ public class DetailedOrderActitvity extends Activity {
 		if (checkNetwork()) {
 			// The order's getTime() value is the key handed to the task. Nothing is requested when
 			// it is null.
-			if (order.getTime() != null && order != null) {
+			if (order != null && order.getTime() != null) {
 				// The response is handed to OrderDetailViewBinder, which replaces the content
 				// layout.
 				new OrderQueryTask(order.getTime(), getParent(), 
@@ -86,7 +86,7 @@ public class DetailedOrderActitvity extends Activity {
 	final void loadProductList(final OrderListModel order) {
 		// Check network connectivity
 		if (checkNetwork()) {
-			if (order.getTime() != null && order != null) {
+			if (order != null && order.getTime() != null) {
 				// The response is handed to ProductListViewBinder, which shows the list only when
 				// it is non-empty.
 				new FilteredRecordListTask(order.getTime(), getParent(),

@@ -60,7 +60,7 @@ public class InquiryTest {
 		assertEquals(1, list.getCount());
 		View row = list.getAdapter().getView(0, null, list);
 		Phone.settle();
-		assertEquals("张三", User.text(row, R.id.title));
+		assertEquals("H&M", User.text(row, R.id.title));
 		assertEquals(number, User.text(row, R.id.time));
 		assertEquals("￥21", User.text(row, R.id.price));
 		assertEquals(Color.parseColor("#F9A825"), User.color(((ImageView) row.findViewById(R.id.status_icon)).getDrawable()));
@@ -80,7 +80,7 @@ public class InquiryTest {
 		DetailedOrderActitvity detail = detail(0);
 		assertTrue(User.text(detail, R.id.orderNo).endsWith(number));
 		assertTrue(User.text(detail, R.id.orderDate).startsWith("订购日期：20"));
-		assertEquals("张三", User.text(detail, R.id.payStatus));
+		assertEquals("H&M", User.text(detail, R.id.payStatus));
 		assertEquals("13812345678", User.text(detail, R.id.createTime));
 		assertEquals("北京市北京市朝阳区人民路1号", User.text(detail, R.id.dorderNote));
 		assertEquals("￥15", User.text(detail, R.id.startPlace));
