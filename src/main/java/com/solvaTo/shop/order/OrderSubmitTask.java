@@ -170,9 +170,9 @@ public final class OrderSubmitTask extends
 		InputStream in = null;
 		// 分界线标示
 		final String boundaryStr = "------------------------7dc2fd5c0894";
-		// The closing delimiter is CRLF, "--", the boundary, then "--" and CRLF. It must be the
-		// last thing written.
-		byte[] endData = ("\r\n--" + boundaryStr + "--\r\n").getBytes();
+		// The closing delimiter is "--", the boundary, then "--" and CRLF: the CRLF before it ends
+		// the last part. It must be the last thing written.
+		byte[] endData = ("--" + boundaryStr + "--\r\n").getBytes();
 
 		try {
 			final URL url = new URL(reqUrl);

@@ -187,7 +187,7 @@ public class DeliveryAddressActivity extends Activity {
 						// "13812345678" matches: prefix 138 plus eight more digits, eleven in all.
 						String phone = addr.getRemark();
 						// mobile number: known prefix followed by eight digits
-						if (Pattern.compile("^(13[0-9]|15[0|1|2|3|5|6|7|8|9]|18[0|2|5|6|7|8|9])\\d{8}$").matcher(phone)
+						if (Pattern.compile("^(13[0-9]|15[012356789]|18[0256789])\\d{8}$").matcher(phone)
 								.matches()) {
 							valid = true;
 						} else {

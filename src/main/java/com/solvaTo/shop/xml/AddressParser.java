@@ -20,6 +20,8 @@ import com.solvaTo.shop.model.Result;
 public final class AddressParser extends DefaultHandler {
 
 	private String currentTag = null;
+	/** The open tag's text so far, which the parser may deliver in several chunks. */
+	private final StringBuilder currentText = new StringBuilder();
 	private Result address = null;
 
 	@Override
@@ -33,6 +35,7 @@ public final class AddressParser extends DefaultHandler {
 		}
 
 		this.currentTag = name;
+		currentText.setLength(0);
 	}
 
 	@Override
@@ -41,7 +44,7 @@ public final class AddressParser extends DefaultHandler {
 		if (this.currentTag == null)
 			return;
 
-		String text = new String(ch, start, length);
+		String text = currentText.append(ch, start, length).toString();
 
 		// Assumes these tags sit inside an ITEM, where address has been created.
 		if ("USERID".equals(currentTag)) {

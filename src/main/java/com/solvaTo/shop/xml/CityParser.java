@@ -22,6 +22,8 @@ import com.solvaTo.shop.model.Option;
 public final class CityParser extends DefaultHandler {
 
 	private String currentTag = null;
+	/** The open tag's text so far, which the parser may deliver in several chunks. */
+	private final StringBuilder currentText = new StringBuilder();
 	private List cities = null;
 	private Option currentCity = null;
 
@@ -35,6 +37,7 @@ public final class CityParser extends DefaultHandler {
 
 		// Cleared again in endElement, so whitespace between elements never lands in a field.
 		currentTag = name;
+		currentText.setLength(0);
 	}
 
 	@Override
@@ -43,7 +46,7 @@ public final class CityParser extends DefaultHandler {
 		if (this.currentTag == null)
 			return;
 
-		String text = new String(ch, start, length);
+		String text = currentText.append(ch, start, length).toString();
 
 		// Assumes CITYID and CITYNAME sit inside an ITEM, where currentCity has been created.
 		if ("CITYID".equals(currentTag)) {

@@ -22,6 +22,8 @@ import com.solvaTo.shop.model.Option;
 public final class CountyParser extends DefaultHandler {
 
 	private String currentTag = null;
+	/** The open tag's text so far, which the parser may deliver in several chunks. */
+	private final StringBuilder currentText = new StringBuilder();
 	private List counties = null;
 	private Option currentCounty = null;
 
@@ -36,6 +38,7 @@ public final class CountyParser extends DefaultHandler {
 		// Reset in endElement, so text between elements is ignored rather than written into a
 		// field.
 		this.currentTag = name;
+		currentText.setLength(0);
 	}
 
 	@Override
@@ -44,7 +47,7 @@ public final class CountyParser extends DefaultHandler {
 		if (this.currentTag == null)
 			return;
 
-		String text = new String(ch, start, length);
+		String text = currentText.append(ch, start, length).toString();
 
 		// Assumes COUNTYID and COUNTYNAME appear inside an ITEM, where currentCounty has been
 		// created.

@@ -22,6 +22,8 @@ import com.solvaTo.shop.model.KeyValue;
 public final class PhotoParser extends DefaultHandler {
 
 	private String currentTag = null;
+	/** The open tag's text so far, which the parser may deliver in several chunks. */
+	private final StringBuilder currentText = new StringBuilder();
 	private List photos = null;
 	private KeyValue currentPhoto = null;
 	/**
@@ -43,6 +45,7 @@ public final class PhotoParser extends DefaultHandler {
 		}
 
 		this.currentTag = name;
+		currentText.setLength(0);
 	}
 
 	@Override
@@ -51,7 +54,7 @@ public final class PhotoParser extends DefaultHandler {
 		if (this.currentTag == null)
 			return;
 
-		String text = new String(ch, start, length);
+		String text = currentText.append(ch, start, length).toString();
 
 		if ("PHOTOID".equals(currentTag)) {
 			currentPhoto.setValue(text);
@@ -77,8 +80,9 @@ public final class PhotoParser extends DefaultHandler {
 
 	@Override
 	public final void startDocument() {
-		// A fresh list for each document; no ITEM gives an empty list.
+		// A fresh list and status for each document; no ITEM gives an empty list.
 		this.photos = new ArrayList();
+		this.status = "SUCCESS";
 	}
 
 	public final List parse(InputStream is) throws IOException,

@@ -22,6 +22,8 @@ import com.solvaTo.shop.model.Option;
 public final class ProvinceParser extends DefaultHandler {
 
 	private String currentTag = null;
+	/** The open tag's text so far, which the parser may deliver in several chunks. */
+	private final StringBuilder currentText = new StringBuilder();
 	private List provinces = null;
 	private Option currentProvince = null;
 
@@ -35,6 +37,7 @@ public final class ProvinceParser extends DefaultHandler {
 
 		// Reset in endElement, so whitespace following a closing tag is never stored in a field.
 		this.currentTag = name;
+		currentText.setLength(0);
 	}
 
 	@Override
@@ -43,7 +46,7 @@ public final class ProvinceParser extends DefaultHandler {
 		if (this.currentTag == null)
 			return;
 
-		String text = new String(ch, start, length);
+		String text = currentText.append(ch, start, length).toString();
 
 		// Assumes PROVID and PROVNAME occur inside an ITEM, where currentProvince has been
 		// created.

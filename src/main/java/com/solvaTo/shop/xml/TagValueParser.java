@@ -18,6 +18,8 @@ import org.xml.sax.helpers.DefaultHandler;
 public final class TagValueParser extends DefaultHandler {
 
 	private String currentTag = null;
+	/** The open tag's text so far, which the parser may deliver in several chunks. */
+	private final StringBuilder currentText = new StringBuilder();
 	private String tag = null;
 
 	@Override
@@ -29,6 +31,7 @@ public final class TagValueParser extends DefaultHandler {
 
 		// Cleared in endElement, so text between elements is never mistaken for TAG text.
 		this.currentTag = name;
+		currentText.setLength(0);
 	}
 
 	@Override
@@ -37,7 +40,7 @@ public final class TagValueParser extends DefaultHandler {
 		if (this.currentTag == null)
 			return;
 
-		String text = new String(ch, start, length);
+		String text = currentText.append(ch, start, length).toString();
 
 		if ("TAG".equals(currentTag)) {
 			// Each TAG element overwrites the previous one, so the last one is kept.
