@@ -6,7 +6,10 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 
-/** The phone's picture gallery (another app): its content URI names the picture that was picked. */
+/**
+ * The phone's picture gallery (another app): its content URI names the picture that was picked, whose
+ * path is in the row's data column, after its id and its name.
+ */
 public class GalleryStandIn extends ContentProvider {
 	static String picked;
 
@@ -17,8 +20,8 @@ public class GalleryStandIn extends ContentProvider {
 
 	@Override
 	public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-		MatrixCursor cursor = new MatrixCursor(new String[] { "_id", "_data" });
-		cursor.addRow(new Object[] { 1, picked });
+		MatrixCursor cursor = new MatrixCursor(new String[] { "_id", "_display_name", "_data" });
+		cursor.addRow(new Object[] { 1, "picture.jpg", picked });
 		return cursor;
 	}
 

@@ -61,13 +61,13 @@ public class GameView extends View {
 	}
 
 	/**
-	 * img must be non-null because its size is read at once. The previous image is recycled before
-	 * the swap. viewWidth and viewHeight should be set first, because the default crop box is
+	 * img must be non-null because its size is read at once. A previous image other than img is
+	 * recycled before the swap. viewWidth and viewHeight should be set first, because the default crop box is
 	 * centred on them.
 	 */
 	public final void setImage(Bitmap img, int mode) {
 		// 清理旧图片
-		if (image != null && !image.isRecycled()) {
+		if (image != null && image != img && !image.isRecycled()) {
 			image.recycle();
 			image = null;
 		}
@@ -246,13 +246,13 @@ public class GameView extends View {
 
 			if (null != topRight) {
 				c.drawBitmap(topRight,
-						GameView.cropRect.right - bottomRight.getWidth(),
+						GameView.cropRect.right - topRight.getWidth(),
 						GameView.cropRect.top, null);
 			}
 
 			if (null != bottomLeft) {
 				c.drawBitmap(bottomLeft, GameView.cropRect.left,
-						GameView.cropRect.bottom - bottomLeft.getWidth(), null);
+						GameView.cropRect.bottom - bottomLeft.getHeight(), null);
 			}
 
 			if (null != bottomRight) {

@@ -22,9 +22,11 @@ public class PoritionView extends View {
 	@Override
 	protected void onDraw(Canvas canvas) {
 		super.onDraw(canvas);
-		// bitmap must be non-null whenever the view draws. It is placed at offsetX, offsetY with
-		// no paint.
-		canvas.drawBitmap(this.bitmap, this.offsetX, this.offsetY, null);
+		// Nothing sets bitmap, so the view draws it only once it has one. It is placed at offsetX,
+		// offsetY with no paint.
+		if (this.bitmap != null) {
+			canvas.drawBitmap(this.bitmap, this.offsetX, this.offsetY, null);
+		}
 	}
 
 }

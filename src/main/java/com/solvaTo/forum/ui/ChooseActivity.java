@@ -9,6 +9,7 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
@@ -146,9 +147,8 @@ public class ChooseActivity extends Activity {
 					Cursor cursor = getContentResolver().query(uri, null, null,
 							null, null);
 					cursor.moveToFirst();
-					// Reads column 1 of the returned row as the file path, so this depends on the
-					// provider's column order.
-					int columnIndex = 1;
+					// The file path is the row's data column, wherever the provider puts it.
+					int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
 					String photoPath = cursor.getString(columnIndex);// 取得照片地址
 
 					System.out.println("book:" + photoPath);
@@ -220,6 +220,7 @@ public class ChooseActivity extends Activity {
 		if (extras == null) {
 			// something is wrong
 			this.finish();
+			return;
 		}
 		this.photoType = extras.getString("value");
 

@@ -89,8 +89,9 @@ public final class ImageScaleTask extends AsyncTask {
 			// The activity receives the factor that was actually applied.
 			activity.setScale(scale);
 			
+			// At scale 1 createBitmap returns src itself, which is then kept.
 			dest = Bitmap.createBitmap(src, 0, 0, width, height, m, true);
-			if (src != null && !src.isRecycled()) {
+			if (src != null && src != dest && !src.isRecycled()) {
 				src.recycle();
 			}
 			src = null;

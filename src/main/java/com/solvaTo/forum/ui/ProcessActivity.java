@@ -76,7 +76,7 @@ public class ProcessActivity extends Activity {
 			break;
 		case 1:
 			GameView.cropRect.left = (GameView.viewWidth - 100 * multi) / 2;
-			GameView.cropRect.top = (GameView.viewHeight - 150 * multi) / 2;
+			GameView.cropRect.top = (GameView.viewHeight - 151 * multi) / 2;
 			GameView.cropRect.right = GameView.cropRect.left + 100 * multi;
 			GameView.cropRect.bottom = GameView.cropRect.top + 151 * multi;
 			GameView.cropWidth = GameView.cropRect.width();

@@ -186,7 +186,9 @@ public class PhotoTypesTest {
 	@Test
 	public void cropBoxMovesAndResizesInsideThePicture() throws Exception {
 		host = Phone.launch();
-		ProcessActivity process = (ProcessActivity) User.crop(host, 0, Phone.picture(600, 800));
+		// 450x600 already fits the 600 px high view: the picture is kept at scale 1.
+		ProcessActivity process = (ProcessActivity) User.crop(host, 0, Phone.picture(450, 600));
+		assertFalse(process.bitmap.isRecycled());
 		assertEquals(480, process.cropView.getLayoutParams().width);
 		assertEquals(600, process.cropView.getLayoutParams().height);
 		assertEquals(450, GameView.imageWidth);
