@@ -62,8 +62,8 @@ public class GameView extends View {
 
 	/**
 	 * img must be non-null because its size is read at once. A previous image other than img is
-	 * recycled before the swap. viewWidth and viewHeight should be set first, because the default crop box is
-	 * centred on them.
+	 * recycled before the swap. viewWidth and viewHeight should be set first, because the default
+	 * crop box is centred on them.
 	 */
 	public final void setImage(Bitmap img, int mode) {
 		// 清理旧图片
