@@ -10,6 +10,7 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Rect;
 
+import com.solvaTo.R;
 import com.solvaTo.main.tool.MyApplication;
 
 import java.io.File;
@@ -212,7 +213,7 @@ public final class ImageUtil {
 
 	// 照片尺寸配置（资源数组）
 	private String[] configLines = MyApplication.getInstance().getResources()
-			.getStringArray(2131165188);
+			.getStringArray(R.array.PhotoSize);
 
 	/**
 	 * 回收旋转位图

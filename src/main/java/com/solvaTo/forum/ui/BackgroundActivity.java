@@ -58,10 +58,10 @@ public class BackgroundActivity extends Activity {
 			0,// 第一，二项由程序生成icon，用0表示
 			0,
 			R.drawable.background_sch,
-			2130837523,
+			R.drawable.blue,
 			R.drawable.background_tea,
 			R.drawable.background_bussiness, 
-			2130837525,
+			R.drawable.bluefog,
 			R.drawable.background_equipment };
 
 	public BackgroundActivity() {

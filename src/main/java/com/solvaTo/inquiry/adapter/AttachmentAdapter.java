@@ -69,7 +69,7 @@ public final class AttachmentAdapter extends BaseAdapter
     if ((this.orders.size() > 0) && (this.orders != null))
     {
       AttachmentModel localAttachmentModel = (AttachmentModel)this.orders.get(paramInt);
-      paramView = this.inflater.inflate(2130903061, null);
+      paramView = this.inflater.inflate(R.layout.order_list_item, null);
       ImageView localImageView = (ImageView)paramView.findViewById(R.id.detail_icon);
       TextView localTextView1 = (TextView)paramView.findViewById(R.id.attachment_title);
       TextView localTextView2 = (TextView)paramView.findViewById(R.id.size);

@@ -40,9 +40,9 @@ public final class OrderListAdapter extends BaseAdapter {
 		
 		// Row status icons, indexed by OrderListModel.getStatus(). A status outside 0 to 4 throws
 		// inside getView, and that row comes back null.
-		this.statusIcons = new int[] { 2130837572,
-				2130837718, 2130837720,
-				2130837719, 2130837550 };
+		this.statusIcons = new int[] { R.drawable.ordererror,
+				R.drawable.waitacceptance, R.drawable.waitmaking,
+				R.drawable.waitdistribution, R.drawable.hasdistribution };
 		this.activity = paramActivity;
 		this.orders = paramList;
 		this.inflater = LayoutInflater.from(paramActivity);
@@ -71,7 +71,7 @@ public final class OrderListAdapter extends BaseAdapter {
 		   paramView = null;
 		   try {	       
 		      OrderListModel localOrderListModel = (OrderListModel)this.orders.get(paramInt);
-		      localView = this.inflater.inflate(2130903054, null);
+		      localView = this.inflater.inflate(R.layout.inquires_order_item, null);
 		      
 		      ImageView localImageView1 = (ImageView)localView.findViewById(R.id.order_photo);
 		      ImageView localImageView2 = (ImageView)localView.findViewById(R.id.status_icon);

@@ -6,6 +6,7 @@ import android.os.AsyncTask;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.solvaTo.R;
 import com.solvaTo.inquiry.parser.ProductListParser;
 import com.solvaTo.main.tool.AppState;
 import com.solvaTo.main.tool.MyApplication;
@@ -35,7 +36,7 @@ public final class FilteredRecordListTask extends AsyncTask<String, Object, Obje
     	this.progressDialog = null;
     	// Read at construction, so MyApplication must already have an instance. The query uses two
     	// entries; a shorter array throws inside the try and counts as failure.
-    	this.titles = MyApplication.getInstance().getResources().getStringArray(2131165193);
+    	this.titles = MyApplication.getInstance().getResources().getStringArray(R.array.BasicInfoUrlParameters);
         this.activity = activity;
         this.listener = listener;
         this.keyword = keyword;

@@ -6,6 +6,7 @@ import android.os.AsyncTask;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.solvaTo.R;
 import com.solvaTo.inquiry.model.ListItemInfo;
 import com.solvaTo.inquiry.parser.ResultParser;
 import com.solvaTo.main.tool.AppState;
@@ -35,7 +36,7 @@ public final class OrderCancelTask extends AsyncTask<String, Object, Object>
     	this.progressDialog = null;
     	// Read at construction, so MyApplication must already have an instance. The request uses
     	// two entries; a shorter array throws inside the try and counts as failure.
-    	this.titles = MyApplication.getInstance().getResources().getStringArray(2131165193);
+    	this.titles = MyApplication.getInstance().getResources().getStringArray(R.array.BasicInfoUrlParameters);
         this.activity = activity;
         this.listener = listener;
         this.orderNo = orderNo;

@@ -6,6 +6,7 @@ import android.os.AsyncTask;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.solvaTo.R;
 import com.solvaTo.inquiry.model.OrderResponse;
 import com.solvaTo.inquiry.parser.OrderDetailParser;
 import com.solvaTo.main.tool.AppState;
@@ -36,7 +37,7 @@ public final class OrderQueryTask extends AsyncTask<String, Object, Object>
     	// Read at construction, so the task must be created after MyApplication has an instance.
     	// queryOrder uses two entries; a shorter array throws inside its try and counts as
     	// failure.
-    	this.titles = MyApplication.getInstance().getResources().getStringArray(2131165193);
+    	this.titles = MyApplication.getInstance().getResources().getStringArray(R.array.BasicInfoUrlParameters);
         this.activity = activity;
         this.listener = listener;
         this.orderNo = orderNo;

@@ -53,7 +53,7 @@ public class DetailedOrderActitvity extends Activity {
 	
 	/** A list of order status image resource identifiers. */
 	int[] statusIcons = {
-			2130837573, 2130837574, 2130837575, 2130837576, 2130837577
+			R.drawable.orders_0, R.drawable.orders_1, R.drawable.orders_2, R.drawable.orders_3, R.drawable.orders_4
 	};
 	
 	/**

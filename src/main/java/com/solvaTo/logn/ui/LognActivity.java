@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.DisplayMetrics;
 
+import com.solvaTo.R;
 import com.solvaTo.main.tool.AppState;
 
 /**
@@ -22,7 +23,7 @@ public class LognActivity extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903056);
+		setContentView(R.layout.logn);
 		startHandler = new Handler();
 		startHandler.postDelayed(new StartMainRunnable(this), delayMillis);// 3秒后自动跳转到程序首页
 	}

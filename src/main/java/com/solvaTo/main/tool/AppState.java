@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.widget.TextView;
 
+import com.solvaTo.R;
 import com.solvaTo.model.ImageInfo;
 import com.solvaTo.shop.model.Address;
 
@@ -206,7 +207,7 @@ public final class AppState {
 		if (count < 0) {
 			return 0;
 		}
-		return Integer.parseInt(MyApplication.getInstance().getResources().getString(2131099683)) * count;
+		return Integer.parseInt(MyApplication.getInstance().getResources().getString(R.string.Univalent)) * count;
 	}
 
 	/**
@@ -215,7 +216,7 @@ public final class AppState {
 	 */
 	public static int getPoints() {
 		int postion = 0;
-		int[] integerArray = MyApplication.getInstance().getResources().getIntArray(2131165190);
+		int[] integerArray = MyApplication.getInstance().getResources().getIntArray(R.array.Preferential);
 		if (count == 1) {
 			postion = integerArray[0] * count;
 		} else if (count == 2) {

@@ -11,6 +11,8 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 
+import com.solvaTo.R;
+
 import java.util.ArrayList;
 
 /**
@@ -49,7 +51,7 @@ public class TabGroupActivity extends ActivityGroup {
 			View decorView = getLocalActivityManager().startActivity(str, intent.addFlags(67108864)).getDecorView();
 			if (decorView != null) {
 				this.tabStack.add(str);
-				decorView.startAnimation(AnimationUtils.loadAnimation(getParent(), 2130968581));
+				decorView.startAnimation(AnimationUtils.loadAnimation(getParent(), R.anim.push_left_in));
 				setContentView(decorView);
 			}
 		} catch (Exception e) {

@@ -15,11 +15,11 @@ final class AboutClickListener implements OnClickListener {
 
 	@Override
 	public final void onClick(View arg0) {
-		view.setBackgroundResource(2130837504);
+		view.setBackgroundResource(R.drawable.about);
 		Intent intent = new Intent();
 		intent.putExtra("value", "com.solvaTo.more.ui.AboutActivity");
 		intent.setAction(host.getResources().getString(
-				2131099654));
+				R.string.MoreBroadcastValue));
 		host.sendBroadcast(intent);
 		host.tabHost.setCurrentTab(3);
 

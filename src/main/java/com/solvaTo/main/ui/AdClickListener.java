@@ -16,7 +16,7 @@ final class AdClickListener implements OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		view.setBackgroundResource(2130837592);
+		view.setBackgroundResource(R.drawable.recommend);
 		new com.umeng.xp.view.d(host, new com.umeng.xp.c.a()).a();
 		if (host.popupWindow != null) {
 			host.popupWindow.dismiss();

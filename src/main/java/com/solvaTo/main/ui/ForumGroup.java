@@ -17,7 +17,7 @@ public class ForumGroup extends TabGroupActivity {
 		Intent intent = new Intent(ForumGroup.this, ForumActivity.class);
 		openTab("ForumActivity", intent);
 		IntentFilter intentfilter = new IntentFilter();
-		intentfilter.addAction(getResources().getString(2131099650));
+		intentfilter.addAction(getResources().getString(R.string.loadBroadcastValue));
 		receiver = new ForumReceiver(this);
 		registerReceiver(receiver, intentfilter, RECEIVER_NOT_EXPORTED);
 	}

@@ -16,7 +16,7 @@ final class ForumReceiver extends BroadcastReceiver {
 	public final void onReceive(Context context, Intent intent) {
 		String action = intent.getAction();
 		if(action.equals(group.getResources().getString(
-				2131099650))){
+				R.string.loadBroadcastValue))){
 			Bundle b = intent.getExtras();
 			String uri = (String) b.get("uri");
 			String value = (String) b.get("value");

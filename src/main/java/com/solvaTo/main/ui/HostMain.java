@@ -48,10 +48,10 @@ public class HostMain extends TabActivity implements
 
 	
 	public HostMain() {
-		imageIds = new int[] { 2130837561, 2130837601,
-				2130837556, 2130837563 };
-		imagePressed = new int[] { 2130837562, 2130837602,
-				2130837557, 2130837564 };
+		imageIds = new int[] { R.drawable.making, R.drawable.shopping,
+				R.drawable.inquirying, R.drawable.more };
+		imagePressed = new int[] { R.drawable.makingc, R.drawable.shoppingc,
+				R.drawable.inquiryingc, R.drawable.morec };
 		tabViewIds = new int[] { R.id.tab_01, R.id.tab_02, R.id.tab_03,
 				R.id.tab_04 };
 		tabHolders = new TabHolder[tabViewIds.length];
@@ -84,7 +84,7 @@ public class HostMain extends TabActivity implements
 		tabSpec = tabHost.newTabSpec(tabSpecText);
 		tabIndex = Integer.parseInt(tabSpecText);
 		inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		view = inflater.inflate(2130903070, null);
+		view = inflater.inflate(R.layout.tab_indicator, null);
 		holder = new TabHolder(this);
 		holder.iconLayout = ((RelativeLayout) view.findViewById(R.id.tab_icon));
 		holder.badgeLayout = ((RelativeLayout) view.findViewById(R.id.badge));
@@ -102,9 +102,9 @@ public class HostMain extends TabActivity implements
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903053);
+		setContentView(R.layout.hostmain);
         IntentFilter intentfilter = new IntentFilter();
-        intentfilter.addAction(getResources().getString(2131099651));
+        intentfilter.addAction(getResources().getString(R.string.TabBroadcastValue));
         tabReceiver = new TabChangeReceiver(this);
         registerReceiver(tabReceiver, intentfilter, RECEIVER_NOT_EXPORTED);
 		AppState.currentActivity = this;

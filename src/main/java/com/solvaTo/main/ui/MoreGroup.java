@@ -69,7 +69,7 @@ public class MoreGroup extends TabGroupActivity {
 					Intent intent = new Intent();
 					intent.putExtra("pos", AppState.selectedIndex);
 					intent.setAction(getResources().getString(
-							2131099651));
+							R.string.TabBroadcastValue));
 					sendBroadcast(intent);
 				}
 			}

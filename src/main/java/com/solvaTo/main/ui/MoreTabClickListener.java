@@ -31,7 +31,7 @@ final class MoreTabClickListener implements OnClickListener {
 		host.highlightTab(3);
 		LayoutInflater inflater = (LayoutInflater) host
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		View inflatedView = inflater.inflate(2130903062, null);
+		View inflatedView = inflater.inflate(R.layout.popupmore, null);
 		host.popupWindow = new PopupWindow(inflatedView,
 				android.view.ViewGroup.LayoutParams.WRAP_CONTENT,
 				android.view.ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -14,11 +14,11 @@ final class NousClickListener implements OnClickListener {
 	}
 	@Override
 	public final void onClick(View v) {
-		view.setBackgroundResource(2130837567);
+		view.setBackgroundResource(R.drawable.nous);
 		Intent intent = new Intent();
 		intent.putExtra("value", "com.solvaTo.more.ui.NousActivity");
 		intent.setAction(host.getResources().getString(
-				2131099654));
+				R.string.MoreBroadcastValue));
 		host.sendBroadcast(intent);
 		host.tabHost.setCurrentTab(3);
 

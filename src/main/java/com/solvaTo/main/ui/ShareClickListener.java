@@ -20,11 +20,11 @@ final class ShareClickListener implements OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		view.setBackgroundResource(2130837591);
+		view.setBackgroundResource(R.drawable.rate);
 		Intent intent = new Intent();
 		intent.setAction("android.intent.action.VIEW");
 		Uri content_url = Uri.parse(host.getResources().getString(
-				2131099708));
+				R.string.rateUrl));
 		intent.setData(content_url);
 		host.startActivity(intent);
 		if (host.popupWindow != null) {

@@ -21,7 +21,7 @@ final class TabChangeReceiver extends BroadcastReceiver {
 		Bundle b = intent.getExtras();
 		int index = b.getInt("pos");
 		if (mAction.equals(host.getResources().getString(
-				2131099651))) {
+				R.string.TabBroadcastValue))) {
 			int size = AppState.getCount();
 			if (size > 0) {
 				UiHolder.getMainUi().badgeLayout.setVisibility(View.VISIBLE);

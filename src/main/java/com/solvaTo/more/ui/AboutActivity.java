@@ -4,13 +4,15 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.ImageView;
 
+import com.solvaTo.R;
+
 public class AboutActivity extends Activity{
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903040);
-		ImageView backView = (ImageView) findViewById(2131296257);
+		setContentView(R.layout.about);
+		ImageView backView = (ImageView) findViewById(R.id.backImage);
 		// Tapping the back image runs AboutClickListener, which broadcasts the selected index and
 		// closes the other tabs.
 		backView.setOnClickListener(new AboutClickListener(this));

@@ -3,6 +3,7 @@ package com.solvaTo.more.ui;
 import android.content.Intent;
 import android.view.View;
 
+import com.solvaTo.R;
 import com.solvaTo.main.tool.AppState;
 import com.solvaTo.main.tool.TabGroupActivity;
 
@@ -19,7 +20,7 @@ final class AboutClickListener implements View.OnClickListener {
 		// the hosting TabGroupActivity to close its other tabs.
 		Intent broadcastIntent = new Intent();
 		broadcastIntent.putExtra("pos", AppState.selectedIndex);
-		broadcastIntent.setAction(this.activity.getResources().getString(2131099651));
+		broadcastIntent.setAction(this.activity.getResources().getString(R.string.TabBroadcastValue));
 		this.activity.sendBroadcast(broadcastIntent);	
 		TabGroupActivity parentActivity = ((TabGroupActivity)this.activity.getParent());
 		parentActivity.closeOtherTabs();

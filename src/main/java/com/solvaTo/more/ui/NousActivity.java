@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.SimpleAdapter;
 
+import com.solvaTo.R;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -18,13 +20,13 @@ public class NousActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903057);
+		setContentView(R.layout.nous);
 		// When "mark" is true, the back button broadcasts and closes the other tabs instead of
 		// going back. It defaults to false when the extra is absent.
 		marked = getIntent().getBooleanExtra("mark", false);
-		backView = (ImageView) findViewById(2131296257);
-		listView = (ListView) findViewById(2131296362);
-		String[] values = getResources().getStringArray(2131165185);
+		backView = (ImageView) findViewById(R.id.backImage);
+		listView = (ListView) findViewById(R.id.nouslistView);
+		String[] values = getResources().getStringArray(R.array.nousVisa);
 		// Each row is a one-key map so SimpleAdapter can bind "value" to the single text view. An
 		// empty array gives an empty list.
 		List<HashMap<String, String>> listItems = new ArrayList<HashMap<String, String>>(); 
@@ -35,10 +37,10 @@ public class NousActivity extends Activity {
 		}
 		adapter = new SimpleAdapter(this, 
 				listItems,
-				2130903058, 
+				R.layout.nousitem, 
 				new String[]{"value"}, 
 				new int[]{
-					2131296363
+					R.id.visaText
 				});
 		listView.setAdapter(adapter);
 		backView.setOnClickListener(new NousClickListener(this));

@@ -3,6 +3,7 @@ package com.solvaTo.more.ui;
 import android.content.Intent;
 import android.view.View;
 
+import com.solvaTo.R;
 import com.solvaTo.main.tool.AppState;
 import com.solvaTo.main.tool.TabGroupActivity;
 
@@ -20,7 +21,7 @@ final class NousClickListener implements View.OnClickListener {
 		if (activity.marked) {
 			Intent broadcastIntent = new Intent();
 			broadcastIntent.putExtra("pos", AppState.selectedIndex);
-			broadcastIntent.setAction(this.activity.getResources().getString(2131099651));
+			broadcastIntent.setAction(this.activity.getResources().getString(R.string.TabBroadcastValue));
 			this.activity.sendBroadcast(broadcastIntent);
 			TabGroupActivity parentActivity = (TabGroupActivity) activity.getParent();
 			parentActivity.closeOtherTabs();

@@ -10,6 +10,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.solvaTo.R;
 import com.solvaTo.main.tool.AppState;
 import com.solvaTo.model.ImageInfo;
 
@@ -66,16 +67,16 @@ public final class CartListAdapter extends BaseAdapter {
     @Override
     public final View getView(int position, View convertView, ViewGroup parent) {
 
-        convertView = inflater.inflate(2130903068, null);
+        convertView = inflater.inflate(R.layout.shopitem, null);
 
-        ImageView deleteView = (ImageView) convertView.findViewById(2131296395);
-        ImageView coverView = (ImageView) convertView.findViewById(2131296396);
-        TextView descriptionView = (TextView) convertView.findViewById(2131296334);
-        ImageView thumbnailView = (ImageView) convertView.findViewById(2131296398);
-        TextView categoryView = (TextView) convertView.findViewById(2131296399);
-        ImageView imcView = (ImageView) convertView.findViewById(2131296400);
-        ImageView dminView = (ImageView) convertView.findViewById(2131296403);
-        TextView countView = (TextView) convertView.findViewById(2131296402);
+        ImageView deleteView = (ImageView) convertView.findViewById(R.id.deleteShop);
+        ImageView coverView = (ImageView) convertView.findViewById(R.id.SmallallBitmap);
+        TextView descriptionView = (TextView) convertView.findViewById(R.id.sizeText);
+        ImageView thumbnailView = (ImageView) convertView.findViewById(R.id.SingleBitmap);
+        TextView categoryView = (TextView) convertView.findViewById(R.id.SpecificationText);
+        ImageView imcView = (ImageView) convertView.findViewById(R.id.addImage);
+        ImageView dminView = (ImageView) convertView.findViewById(R.id.cutImage);
+        TextView countView = (TextView) convertView.findViewById(R.id.numText);
 
 
         ImageInfo item = (ImageInfo) items.get(position);

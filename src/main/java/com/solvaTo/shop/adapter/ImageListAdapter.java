@@ -9,6 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.solvaTo.R;
 import com.solvaTo.main.tool.AppState;
 import com.solvaTo.model.ImageInfo;
 
@@ -45,11 +46,11 @@ public final class ImageListAdapter extends BaseAdapter {
     public final View getView(int position, View convertView, ViewGroup parent) {
         final ImageInfo item = (ImageInfo) items.get(position);
 
-        convertView = inflater.inflate(2130903066, null);
+        convertView = inflater.inflate(R.layout.productitem, null);
 
-        ImageView cover = (ImageView) convertView.findViewById(2131296389);
-        TextView description = (TextView) convertView.findViewById(2131296390);
-        TextView count = (TextView) convertView.findViewById(2131296391);
+        ImageView cover = (ImageView) convertView.findViewById(R.id.productImage);
+        TextView description = (TextView) convertView.findViewById(R.id.productSize);
+        TextView count = (TextView) convertView.findViewById(R.id.productBackground);
 
                
         // The cover bitmap is wrapped as a drawable and set as the row background.

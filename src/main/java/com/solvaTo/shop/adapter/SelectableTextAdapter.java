@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import com.solvaTo.R;
 import com.solvaTo.shop.model.Option;
 
 import java.util.List;
@@ -59,15 +60,15 @@ public final class SelectableTextAdapter extends BaseAdapter {
 
     @Override
     public final View getView(int position, View convertView, ViewGroup parent) {
-        convertView = inflater.inflate(2130903042, null);
-        TextView textView = (TextView) convertView.findViewById(2131296271);
+        convertView = inflater.inflate(R.layout.addressitem, null);
+        TextView textView = (TextView) convertView.findViewById(R.id.context);
         // Items must be Option instances, or this cast throws.
         Option option = (Option) items.get(position);
         textView.setText(option.getName());
         // mark the row whose code matches the current selection
         if (selectedId.equals(option.getCode())) {
-            View selIndicator = convertView.findViewById(2131296274);
-            selIndicator.setBackgroundResource(2130837597);
+            View selIndicator = convertView.findViewById(R.id.layout1);
+            selIndicator.setBackgroundResource(R.drawable.selectedaddress);
         }
         return convertView;
     }
