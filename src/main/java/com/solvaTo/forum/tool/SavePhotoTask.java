@@ -74,7 +74,7 @@ public final class SavePhotoTask extends AsyncTask {
 
 		// Null means savePhoto returned false, including when any step threw.
 		if (path == null) {
-			Toast.makeText(activity, "当前操作失败请重新操作", 0).show();
+			Toast.makeText(activity, "当前操作失败请重新操作", Toast.LENGTH_SHORT).show();
 		} else {
 
 			callback

@@ -124,9 +124,8 @@ public class PreviewActivity extends Activity {
     
     public boolean onKeyUp(final int keyCode, final KeyEvent event){
 
-        // 4 is KeyEvent.KEYCODE_BACK. Back goes to the tab group parent instead of finishing this
-        // activity.
-        if(keyCode == 4 ){
+        // Back goes to the tab group parent instead of finishing this activity.
+        if(keyCode == KeyEvent.KEYCODE_BACK ){
         	((TabGroupActivity) getParent()).goBack();
             return true;
         }

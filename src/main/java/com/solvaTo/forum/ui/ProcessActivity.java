@@ -309,9 +309,8 @@ public class ProcessActivity extends Activity {
 
 	public boolean onKeyUp(final int keyCode, final KeyEvent event) {
 
-		// 4 is KEYCODE_BACK. Back goes to the tab group parent, and the cast fails if the parent
-		// is anything else.
-		if (keyCode == 4) {
+		// Back goes to the tab group parent, and the cast fails if the parent is anything else.
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
 
 			((TabGroupActivity) getParent()).goBack();
 

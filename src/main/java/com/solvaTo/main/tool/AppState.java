@@ -2,6 +2,7 @@ package com.solvaTo.main.tool;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.view.View;
 import android.widget.TextView;
 
 import com.solvaTo.R;
@@ -237,11 +238,11 @@ public final class AppState {
 			amountView.setText(String.valueOf(getAmount()));
 			pointsView.setText(String.valueOf(getPoints()));
 			if (count > 0) {
-				UiHolder.getMainUi().badgeLayout.setVisibility(0);
+				UiHolder.getMainUi().badgeLayout.setVisibility(View.VISIBLE);
 				UiHolder.getMainUi().titleView.setText(String.valueOf(count));
 				return;
 			}
-			UiHolder.getMainUi().badgeLayout.setVisibility(4);
+			UiHolder.getMainUi().badgeLayout.setVisibility(View.INVISIBLE);
 		}
 	}
 }

@@ -26,7 +26,7 @@ final class ConnectivityReceiver extends BroadcastReceiver {
 		if (networkInfo == null || !networkInfo.isAvailable()) {
 			NetworkMonitor.setConnected(false);
 			Log.i(this.monitor.tag, "当前网络关闭");
-			Toast.makeText(this.monitor.activity, "当前网络断开", 0).show();
+			Toast.makeText(this.monitor.activity, "当前网络断开", Toast.LENGTH_SHORT).show();
 			DisconnectListener disconnectListener = this.monitor.listener;
 			Handler handler = this.monitor.handler;
 			Object obj = this.monitor.payload;

@@ -54,7 +54,7 @@ public final class NetworkMonitor {
 		if (context == null) {
 			return null;
 		}
-		ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+		ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
 		if (connectivityManager == null) {
 			return null;
 		}
@@ -92,7 +92,7 @@ public final class NetworkMonitor {
 	 * Gives the Wi-Fi MAC address with its colons removed. MyApplication must already be created.
 	 */
 	public static String getMacAddress2() {
-		return ((WifiManager) MyApplication.getInstance().getSystemService("wifi")).getConnectionInfo().getMacAddress().replace(":", "");
+		return ((WifiManager) MyApplication.getInstance().getSystemService(Context.WIFI_SERVICE)).getConnectionInfo().getMacAddress().replace(":", "");
 	}
 
 	/**

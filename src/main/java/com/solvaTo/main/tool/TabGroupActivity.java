@@ -48,7 +48,7 @@ public class TabGroupActivity extends ActivityGroup {
 	 */
 	public void openTab(String str, Intent intent) {
 		try {
-			View decorView = getLocalActivityManager().startActivity(str, intent.addFlags(67108864)).getDecorView();
+			View decorView = getLocalActivityManager().startActivity(str, intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)).getDecorView();
 			if (decorView != null) {
 				this.tabStack.add(str);
 				decorView.startAnimation(AnimationUtils.loadAnimation(getParent(), R.anim.push_left_in));
@@ -145,16 +145,16 @@ public class TabGroupActivity extends ActivityGroup {
 	}
 
 	/**
-	 * Key code 4 is consumed on key down so that its action runs once, on key up.
+	 * The back key is consumed on key down so that its action runs once, on key up.
 	 */
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
-		return keyCode == 4 ? true : super.onKeyDown(keyCode, keyEvent);
+		return keyCode == KeyEvent.KEYCODE_BACK ? true : super.onKeyDown(keyCode, keyEvent);
 	}
 
 	@Override
 	public boolean onKeyUp(int keyCode, KeyEvent keyEvent) {
-		if (keyCode == 4) {
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			goBack();
 			return true;
 		}
