@@ -11,8 +11,8 @@ final class BackButtonListener implements View.OnClickListener {
 	
 	final BackgroundActivity activity;
 
-	BackButtonListener(BackgroundActivity _activity) {
-		activity = _activity;
+	BackButtonListener(BackgroundActivity activity) {
+		this.activity = activity;
 	}
 
 	public final void onClick(View view) {

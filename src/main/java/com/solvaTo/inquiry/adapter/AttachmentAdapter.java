@@ -27,26 +27,25 @@ public final class AttachmentAdapter extends BaseAdapter
   OrderListModel model;
   Activity activity;
   
-  public AttachmentAdapter(Activity paramActivity, List paramList, OrderListModel paramOrderListModel)
+  public AttachmentAdapter(Activity activity, List attachments, OrderListModel model)
   {
-    this.inflater = LayoutInflater.from(paramActivity);
-    this.activity = paramActivity;
-    this.orders = paramList;
-    this.model = paramOrderListModel;
+    this.inflater = LayoutInflater.from(activity);
+    this.activity = activity;
+    this.orders = attachments;
+    this.model = model;
   }
   
   /**
    * Shows a dialog with one button and the given text. Tapping the button only dismisses it.
    */
-  protected final void showMessage(Activity paramActivity, String paramString)
+  protected final void showMessage(Activity activity, String message)
   {
-    AlertDialog.Builder localBuilder = new AlertDialog.Builder(paramActivity);
-    localBuilder.setMessage(paramString);
-    localBuilder.setTitle("提示");
-    DialogDismissListener localDialogDismissListener = new DialogDismissListener(this);
-    localBuilder.setPositiveButton("确认", localDialogDismissListener);
-    localBuilder.create();
-    localBuilder.show();
+    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+    builder.setMessage(message);
+    builder.setTitle("提示");
+    builder.setPositiveButton("确认", new DialogDismissListener(this));
+    builder.create();
+    builder.show();
   }
   
   public final int getCount()
@@ -54,36 +53,35 @@ public final class AttachmentAdapter extends BaseAdapter
     return this.orders != null ? this.orders.size() : 0;
   }
   
-  public final Object getItem(int paramInt)
+  public final Object getItem(int position)
   {
     return null;
   }
   
-  public final long getItemId(int paramInt)
+  public final long getItemId(int position)
   {
-    return paramInt;
+    return position;
   }
   
-  public final View getView(int paramInt, View paramView, ViewGroup paramViewGroup)
+  public final View getView(int position, View convertView, ViewGroup parent)
   {
     if ((this.orders.size() > 0) && (this.orders != null))
     {
-      AttachmentModel localAttachmentModel = (AttachmentModel)this.orders.get(paramInt);
-      paramView = this.inflater.inflate(R.layout.order_list_item, null);
-      ImageView localImageView = (ImageView)paramView.findViewById(R.id.detail_icon);
-      TextView localTextView1 = (TextView)paramView.findViewById(R.id.attachment_title);
-      TextView localTextView2 = (TextView)paramView.findViewById(R.id.size);
-      localTextView1.setText(localAttachmentModel.getTitle());
-      localTextView2.setText(localAttachmentModel.getSize());
+      AttachmentModel attachment = (AttachmentModel)this.orders.get(position);
+      convertView = this.inflater.inflate(R.layout.order_list_item, null);
+      ImageView downloadIcon = (ImageView)convertView.findViewById(R.id.detail_icon);
+      TextView titleView = (TextView)convertView.findViewById(R.id.attachment_title);
+      TextView sizeView = (TextView)convertView.findViewById(R.id.size);
+      titleView.setText(attachment.getTitle());
+      sizeView.setText(attachment.getSize());
       // Tapping to download is enabled only when the owning order's status is 3 or above, the same
       // threshold as the order list.
       if (this.model.getStatus() >= 3)
       {
-        AttachmentClickListener localAttachmentClickListener = new AttachmentClickListener(this, localAttachmentModel);
-        localImageView.setOnClickListener(localAttachmentClickListener);
+        downloadIcon.setOnClickListener(new AttachmentClickListener(this, attachment));
       }
     }
     // With an empty list, the incoming convertView is returned unchanged.
-    return paramView;
+    return convertView;
   }
 }

@@ -1,24 +1,21 @@
 package com.solvaTo.inquiry.adapter;
 
-import android.app.Activity;
-import android.content.res.Resources;
 import android.os.Environment;
 import android.view.View;
 import android.widget.Toast;
 
 import com.solvaTo.R;
 import com.solvaTo.inquiry.model.AttachmentModel;
-import com.solvaTo.inquiry.model.OrderListModel;
 import com.solvaTo.inquiry.task.PhotoSaveTask;
 import com.solvaTo.main.tool.NetworkMonitor;
 
 final class AttachmentClickListener implements View.OnClickListener
 {
   
-  AttachmentClickListener(AttachmentAdapter paramAttachmentAdapter, AttachmentModel paramAttachmentModel)
+  AttachmentClickListener(AttachmentAdapter adapter, AttachmentModel item)
   {
-    this.adapter = paramAttachmentAdapter;
-    this.item = paramAttachmentModel;
+    this.adapter = adapter;
+    this.item = item;
   }
 
   private final AttachmentModel item;
@@ -28,37 +25,21 @@ final class AttachmentClickListener implements View.OnClickListener
    * PhotoSaveTask with the attachment URL from resources. Each failed check shows a short toast
    * instead.
    */
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
-   boolean bool = NetworkMonitor.isConnected();
-   if (!bool)
+   if (!NetworkMonitor.isConnected())
    {
-     Activity localActivity1 = this.adapter.activity.getParent();
-     String str = "当前网络不可用";
-     // 0 is Toast.LENGTH_SHORT.
-     Toast.makeText(localActivity1, str, 0).show();
+     Toast.makeText(this.adapter.activity.getParent(), "当前网络不可用", Toast.LENGTH_SHORT).show();
    }
    else
    {
-   String state;
-   state = Environment.getExternalStorageState();
-   // "mounted" is the value of Environment.MEDIA_MOUNTED.
-   if (state.equals("mounted")) {
-     OrderListModel localOrderListModel = this.adapter.model;
-     AttachmentModel localAttachmentModel = this.item;
-     // The task reports to the parent activity, so the adapter's activity must be hosted inside
+   if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
+     // The URL comes from the parent's resources, so the adapter's activity must be hosted inside
      // another activity.
-     Activity localActivity2 = this.adapter.activity.getParent();
-     AttachmentDownloadCallback localAttachmentDownloadCallback = new AttachmentDownloadCallback(this);
-     PhotoSaveTask localPhotoSaveTask = new PhotoSaveTask(localOrderListModel, localAttachmentModel, localAttachmentDownloadCallback);
-     String[] arrayOfString = new String[1];
-     Resources localResources = this.adapter.activity.getParent().getResources();
-     String str2 = localResources.getString(R.string.attachmenturl);
-     arrayOfString[0] = str2;
-     localPhotoSaveTask.execute(arrayOfString);
+     PhotoSaveTask task = new PhotoSaveTask(this.adapter.model, this.item, new AttachmentDownloadCallback(this));
+     task.execute(this.adapter.activity.getParent().getResources().getString(R.string.attachmenturl));
    } else {
-     String str1 = "未检测到sdcard";
-     Toast.makeText(this.adapter.activity, str1, 0).show();
+     Toast.makeText(this.adapter.activity, "未检测到sdcard", Toast.LENGTH_SHORT).show();
    }
    }
   }

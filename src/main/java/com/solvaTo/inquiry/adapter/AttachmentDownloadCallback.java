@@ -1,24 +1,20 @@
 package com.solvaTo.inquiry.adapter;
 
-import android.app.Activity;
-
 import com.solvaTo.inquiry.task.PhotoSaveCallback;
 
 final class AttachmentDownloadCallback implements PhotoSaveCallback
 {
-  AttachmentDownloadCallback(AttachmentClickListener paramAttachmentClickListener)
+  AttachmentDownloadCallback(AttachmentClickListener owner)
   {
-    this.owner = paramAttachmentClickListener;
+    this.owner = owner;
   }
   
   /**
    * Shows the string reported by PhotoSaveTask in a dialog on the parent activity.
    */
-  public final void onPhotoSaved(String paramString)
+  public final void onPhotoSaved(String message)
   {
-    AttachmentAdapter localAttachmentAdapter = this.owner.adapter;
-    Activity localActivity = this.owner.adapter.activity.getParent();
-    localAttachmentAdapter.showMessage(localActivity, paramString);
+    this.owner.adapter.showMessage(this.owner.adapter.activity.getParent(), message);
   }
 
   final AttachmentClickListener owner;

@@ -5,17 +5,17 @@ import android.content.DialogInterface;
 final class DialogDismissListener
   implements DialogInterface.OnClickListener
 {
-  DialogDismissListener(AttachmentAdapter paramAttachmentAdapter)
+  DialogDismissListener(AttachmentAdapter adapter)
   {
-    this.adapter = paramAttachmentAdapter;
+    this.adapter = adapter;
   }
   
   /**
    * Only closes the dialog. The adapter reference is stored but not read here.
    */
-  public final void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public final void onClick(DialogInterface dialog, int which)
   {
-    paramDialogInterface.dismiss();
+    dialog.dismiss();
   }
 
   final AttachmentAdapter adapter;

@@ -13,13 +13,13 @@ final class ImageViewTarget implements DrawableCallback
   
   private final ImageView imageView;
 
-  ImageViewTarget(OrderListAdapter paramOrderListAdapter, ImageView paramImageView)
+  ImageViewTarget(OrderListAdapter adapter, ImageView imageView)
   {
-    this.imageView = paramImageView;
+    this.imageView = imageView;
   }
 
-  public final void onDrawableLoaded(Drawable paramDrawable){
-       this.imageView.setImageDrawable(paramDrawable);
+  public final void onDrawableLoaded(Drawable drawable){
+       this.imageView.setImageDrawable(drawable);
    }
   
 }

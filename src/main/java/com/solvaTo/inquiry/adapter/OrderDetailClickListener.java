@@ -9,10 +9,10 @@ import com.solvaTo.main.tool.TabGroupActivity;
 
 final class OrderDetailClickListener implements View.OnClickListener
 {
-  OrderDetailClickListener(OrderListAdapter paramOrderListAdapter, OrderListModel paramOrderListModel)
+  OrderDetailClickListener(OrderListAdapter adapter, OrderListModel model)
   {
-     this.adapter = paramOrderListAdapter;
-     this.model = paramOrderListModel;
+     this.adapter = adapter;
+     this.model = model;
   }
 
  private final OrderListModel model;
@@ -21,13 +21,13 @@ final class OrderDetailClickListener implements View.OnClickListener
    * Opens the detail screen as a tab of the parent activity. The parent must be a TabGroupActivity
    * or the cast throws. The model goes along as a Serializable extra.
    */
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
-    TabGroupActivity localTabGroupActivity = (TabGroupActivity)this.adapter.activity.getParent();
-    Intent localIntent = new Intent(this.adapter.activity, DetailedOrderActitvity.class);
-    localIntent.putExtra("OrderListModel", this.model);
-    localIntent.putExtra("mark", true);
-    localTabGroupActivity.openTab("DetailedOrderActitvity", localIntent);
+    TabGroupActivity tabGroup = (TabGroupActivity)this.adapter.activity.getParent();
+    Intent intent = new Intent(this.adapter.activity, DetailedOrderActitvity.class);
+    intent.putExtra("OrderListModel", this.model);
+    intent.putExtra("mark", true);
+    tabGroup.openTab("DetailedOrderActitvity", intent);
   }
   
   final OrderListAdapter adapter;

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.solvaTo.R;
 import com.solvaTo.inquiry.model.OrderListModel;
-import com.solvaTo.inquiry.task.DrawableCallback;
 import com.solvaTo.inquiry.task.ImageLoader;
 
 import java.util.HashMap;
@@ -32,7 +31,7 @@ public final class OrderListAdapter extends BaseAdapter {
 
 	private int[] statusIcons;
 
-	public OrderListAdapter(Activity paramActivity, List paramList) {
+	public OrderListAdapter(Activity activity, List orders) {
 		this.currencySymbol = "￥";
 		this.baseUrl = "http://mobile.service.example/";
 		this.imageLoader = new ImageLoader();
@@ -43,71 +42,65 @@ public final class OrderListAdapter extends BaseAdapter {
 		this.statusIcons = new int[] { R.drawable.ordererror,
 				R.drawable.waitacceptance, R.drawable.waitmaking,
 				R.drawable.waitdistribution, R.drawable.hasdistribution };
-		this.activity = paramActivity;
-		this.orders = paramList;
-		this.inflater = LayoutInflater.from(paramActivity);
+		this.activity = activity;
+		this.orders = orders;
+		this.inflater = LayoutInflater.from(activity);
 	}
 
 	public final int getCount() {
 		  return this.orders != null ? this.orders.size() : 0;
 		}
 		
-		public final Object getItem(int paramInt)
+		public final Object getItem(int position)
 		{
 		  return null;
 		}
 		
-		public final long getItemId(int paramInt)
+		public final long getItemId(int position)
 		{
-		  return paramInt;
+		  return position;
 		}
 	@Override
-	public final View getView(int paramInt, View paramView, ViewGroup paramViewGroup) {
+	public final View getView(int position, View convertView, ViewGroup parent) {
 		 // The cache is keyed by position alone, and the recycled convertView is never reused.
-		 View localView = (View)this.viewCache.get(Integer.valueOf(paramInt));
-		 if (localView == null)
+		 View row = (View)this.viewCache.get(Integer.valueOf(position));
+		 if (row == null)
 		 {
 		   // a row that fails to build is returned as null
-		   paramView = null;
+		   convertView = null;
 		   try {	       
-		      OrderListModel localOrderListModel = (OrderListModel)this.orders.get(paramInt);
-		      localView = this.inflater.inflate(R.layout.inquires_order_item, null);
+		      OrderListModel order = (OrderListModel)this.orders.get(position);
+		      row = this.inflater.inflate(R.layout.inquires_order_item, null);
 		      
-		      ImageView localImageView1 = (ImageView)localView.findViewById(R.id.order_photo);
-		      ImageView localImageView2 = (ImageView)localView.findViewById(R.id.status_icon);
-		      ImageView localImageView3 = (ImageView)localView.findViewById(R.id.detail_icon);
+		      ImageView photoView = (ImageView)row.findViewById(R.id.order_photo);
+		      ImageView statusView = (ImageView)row.findViewById(R.id.status_icon);
+		      ImageView detailIcon = (ImageView)row.findViewById(R.id.detail_icon);
 		      
-		      TextView localTextView1 = (TextView)localView.findViewById(R.id.title);
-		      TextView localTextView2 = (TextView)localView.findViewById(R.id.subtitle);
-		      TextView localTextView3 = (TextView)localView.findViewById(R.id.time);
-		      TextView localTextView4 = (TextView)localView.findViewById(R.id.price);
+		      TextView titleView = (TextView)row.findViewById(R.id.title);
+		      TextView subtitleView = (TextView)row.findViewById(R.id.subtitle);
+		      TextView timeView = (TextView)row.findViewById(R.id.time);
+		      TextView priceView = (TextView)row.findViewById(R.id.price);
 		 
-		      ImageLoader localImageLoader = this.imageLoader;
 		      // The model's image path is appended to baseUrl unchanged, so it has to be a
 		      // relative path.
-		      String str1 = this.baseUrl + localOrderListModel.getImageUrl();
-		      DrawableCallback localDrawableCallback = new ImageViewTarget(this, localImageView1);
-		      localImageLoader.loadDrawable(str1, localDrawableCallback);
+		      this.imageLoader.loadDrawable(this.baseUrl + order.getImageUrl(), new ImageViewTarget(this, photoView));
 		 
-		      localTextView1.setText(localOrderListModel.getTitle());
-		      localTextView2.setText(localOrderListModel.getSubtitle());
-		      localTextView3.setText(localOrderListModel.getTime());
+		      titleView.setText(order.getTitle());
+		      subtitleView.setText(order.getSubtitle());
+		      timeView.setText(order.getTime());
 		      
-		      String str2 = this.currencySymbol + localOrderListModel.getPrice();
-		      localTextView4.setText(str2);
+		      priceView.setText(this.currencySymbol + order.getPrice());
 		      // Only orders with status 3 or above open the detail screen when the detail icon is
 		      // tapped.
-		      if (localOrderListModel.getStatus() >= 3)
+		      if (order.getStatus() >= 3)
 		        {
-		          View.OnClickListener localOnClickListener = new OrderDetailClickListener(this, localOrderListModel);
-		          localImageView3.setOnClickListener(localOnClickListener);
+		          detailIcon.setOnClickListener(new OrderDetailClickListener(this, order));
 		      }
-		        int i = this.statusIcons[localOrderListModel.getStatus()];
-		      localImageView2.setImageResource(i);
-		      paramView = localView;
+		      statusView.setImageResource(this.statusIcons[order.getStatus()]);
+		      convertView = row;
 		      // A row is cached only after every field is set, so a row that threw is rebuilt on
 		      // the next call.
-		      this.viewCache.put(Integer.valueOf(paramInt), localView);
+		      this.viewCache.put(Integer.valueOf(position), row);
 		      
 		   }catch (Exception ex) {
 				ex.printStackTrace();
@@ -115,8 +108,8 @@ public final class OrderListAdapter extends BaseAdapter {
 		 }
 		 else
 		 {
-		   paramView = localView;
+		   convertView = row;
 		 }
-		 return paramView;
+		 return convertView;
 	}
 }

@@ -21,9 +21,9 @@ public final class AttachmentModel
     return this.result;
   }
   
-  public final void setResult(String paramString)
+  public final void setResult(String result)
   {
-    this.result = paramString;
+    this.result = result;
   }
   
   public final String getTitle()
@@ -31,14 +31,14 @@ public final class AttachmentModel
     return this.title;
   }
 
-  public final void setId(String paramString)
+  public final void setId(String id)
   {
-    this.id = paramString;
+    this.id = id;
   }
 
-  public final void setFileId(String paramString)
+  public final void setFileId(String fileId)
   {
-    this.fileId = paramString;
+    this.fileId = fileId;
   }
   
   public final String getUrl()
@@ -46,9 +46,9 @@ public final class AttachmentModel
     return this.url;
   }
   
-  public final void setTitle(String paramString)
+  public final void setTitle(String title)
   {
-    this.title = paramString;
+    this.title = title;
   }
   
   public final String getSize()
@@ -56,18 +56,18 @@ public final class AttachmentModel
     return this.size;
   }
   
-  public final void setUrl(String paramString)
+  public final void setUrl(String url)
   {
-    this.url = paramString;
+    this.url = url;
   }
   
-  public final void setSize(String paramString)
+  public final void setSize(String size)
   {
-    this.size = paramString;
+    this.size = size;
   }
 
-  public final void setExtension(String paramString)
+  public final void setExtension(String extension)
   {
-    this.extension = paramString;
+    this.extension = extension;
   }
 }

@@ -15,9 +15,9 @@ public final class ListItemInfo
     return this.name;
   }
   
-  public final void setName(String paramString)
+  public final void setName(String name)
   {
-    this.name = paramString;
+    this.name = name;
   }
   
   public final String getValue()
@@ -25,8 +25,8 @@ public final class ListItemInfo
     return this.value;
   }
   
-  public final void setValue(String paramString)
+  public final void setValue(String value)
   {
-    this.value = paramString;
+    this.value = value;
   }
 }

@@ -31,14 +31,14 @@ public OrderListModel(){}
    * status picks the row icon, so only 0 to 4 are valid. A status of 3 or above also enables the
    * detail and attachment actions.
    */
-  public final void setStatus(int paramInt)
+  public final void setStatus(int status)
   {
-    this.status = paramInt;
+    this.status = status;
   }
   
-  public final void setTitle(String paramString)
+  public final void setTitle(String title)
   {
-    this.title = paramString;
+    this.title = title;
   }
   
   public final String getSubtitle()
@@ -46,9 +46,9 @@ public OrderListModel(){}
     return this.subtitle;
   }
   
-  public final void setSubtitle(String paramString)
+  public final void setSubtitle(String subtitle)
   {
-    this.subtitle = paramString;
+    this.subtitle = subtitle;
   }
   
   public final String getTime()
@@ -56,9 +56,9 @@ public OrderListModel(){}
     return this.time;
   }
   
-  public final void setTime(String paramString)
+  public final void setTime(String time)
   {
-    this.time = paramString;
+    this.time = time;
   }
   
   public final String getPrice()
@@ -66,9 +66,9 @@ public OrderListModel(){}
     return this.price;
   }
   
-  public final void setPrice(String paramString)
+  public final void setPrice(String price)
   {
-    this.price = paramString;
+    this.price = price;
   }
   
   public final String getImageUrl()
@@ -76,9 +76,9 @@ public OrderListModel(){}
     return this.imageUrl;
   }
   
-  public final void setImageUrl(String paramString)
+  public final void setImageUrl(String imageUrl)
   {
-    this.imageUrl = paramString;
+    this.imageUrl = imageUrl;
   }
   
   public final String getAddress()
@@ -86,9 +86,9 @@ public OrderListModel(){}
     return this.address;
   }
   
-  public final void setAddress(String paramString)
+  public final void setAddress(String address)
   {
-    this.address = paramString;
+    this.address = address;
   }
   
   public final String getPhone()
@@ -96,9 +96,9 @@ public OrderListModel(){}
     return this.phone;
   }
   
-  public final void setPhone(String paramString)
+  public final void setPhone(String phone)
   {
-    this.phone = paramString;
+    this.phone = phone;
   }
   
   public final String getDriver()
@@ -106,9 +106,9 @@ public OrderListModel(){}
     return this.driver;
   }
   
-  public final void setDriver(String paramString)
+  public final void setDriver(String driver)
   {
-    this.driver = paramString;
+    this.driver = driver;
   }
   
   public final String getCarNo()
@@ -116,9 +116,9 @@ public OrderListModel(){}
     return this.carNo;
   }
   
-  public final void setCarNo(String paramString)
+  public final void setCarNo(String carNo)
   {
-    this.carNo = paramString;
+    this.carNo = carNo;
   }
   
   public final String getRemark()
@@ -126,9 +126,9 @@ public OrderListModel(){}
     return this.remark;
   }
   
-  public final void setRemark(String paramString)
+  public final void setRemark(String remark)
   {
-    this.remark = paramString;
+    this.remark = remark;
   }
   
   public final int getStatus()

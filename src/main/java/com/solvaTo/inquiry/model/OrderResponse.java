@@ -33,14 +33,14 @@ public final class OrderResponse
     return this.code;
   }
 
-  public final void setCode(int paramInt)
+  public final void setCode(int code)
   {
-    this.code = paramInt;
+    this.code = code;
   }
 
-  public final void setResult(String paramString)
+  public final void setResult(String result)
   {
-    this.result = paramString;
+    this.result = result;
   }
 
   public final String getResult()
@@ -48,9 +48,9 @@ public final class OrderResponse
     return this.result;
   }
 
-  public final void setOrderNo(String paramString)
+  public final void setOrderNo(String orderNo)
   {
-    this.orderNo = paramString;
+    this.orderNo = orderNo;
   }
 
   public final String getOrderNo()
@@ -58,9 +58,9 @@ public final class OrderResponse
     return this.orderNo;
   }
 
-  public final void setOrderDate(String paramString)
+  public final void setOrderDate(String orderDate)
   {
-    this.orderDate = paramString;
+    this.orderDate = orderDate;
   }
 
   public final String getOrderDate()
@@ -68,9 +68,9 @@ public final class OrderResponse
     return this.orderDate;
   }
 
-  public final void setCustomer(String paramString)
+  public final void setCustomer(String customer)
   {
-    this.customer = paramString;
+    this.customer = customer;
   }
 
   public final String getCustomer()
@@ -78,9 +78,9 @@ public final class OrderResponse
     return this.customer;
   }
 
-  public final void setPhone(String paramString)
+  public final void setPhone(String phone)
   {
-    this.phone = paramString;
+    this.phone = phone;
   }
 
   public final String getPhone()
@@ -88,9 +88,9 @@ public final class OrderResponse
     return this.phone;
   }
 
-  public final void setAddress(String paramString)
+  public final void setAddress(String address)
   {
-    this.address = paramString;
+    this.address = address;
   }
 
   public final String getAddress()
@@ -98,9 +98,9 @@ public final class OrderResponse
     return this.address;
   }
 
-  public final void setRemark(String paramString)
+  public final void setRemark(String remark)
   {
-    this.remark = paramString;
+    this.remark = remark;
   }
 
   public final String getRemark()
@@ -108,9 +108,9 @@ public final class OrderResponse
     return this.remark;
   }
 
-  public final void setOrderType(String paramString)
+  public final void setOrderType(String orderType)
   {
-    this.orderType = paramString;
+    this.orderType = orderType;
   }
 
   public final String getDriverName()
@@ -118,9 +118,9 @@ public final class OrderResponse
     return this.driverName;
   }
 
-  public final void setPayMethod(String paramString)
+  public final void setPayMethod(String payMethod)
   {
-    this.payMethod = paramString;
+    this.payMethod = payMethod;
   }
 
   public final String getCarNo()
@@ -128,9 +128,9 @@ public final class OrderResponse
     return this.carNo;
   }
 
-  public final void setDriverName(String paramString)
+  public final void setDriverName(String driverName)
   {
-    this.driverName = paramString;
+    this.driverName = driverName;
   }
 
   public final String getCarType()
@@ -138,9 +138,9 @@ public final class OrderResponse
     return this.carType;
   }
 
-  public final void setCarNo(String paramString)
+  public final void setCarNo(String carNo)
   {
-    this.carNo = paramString;
+    this.carNo = carNo;
   }
 
   public final String getStartPlace()
@@ -148,9 +148,9 @@ public final class OrderResponse
     return this.startPlace;
   }
 
-  public final void setCarType(String paramString)
+  public final void setCarType(String carType)
   {
-    this.carType = paramString;
+    this.carType = carType;
   }
 
   public final String getEndPlace()
@@ -158,9 +158,9 @@ public final class OrderResponse
     return this.endPlace;
   }
 
-  public final void setStartPlace(String paramString)
+  public final void setStartPlace(String startPlace)
   {
-    this.startPlace = paramString;
+    this.startPlace = startPlace;
   }
 
   public final String getDistance()
@@ -168,9 +168,9 @@ public final class OrderResponse
     return this.distance;
   }
 
-  public final void setEndPlace(String paramString)
+  public final void setEndPlace(String endPlace)
   {
-    this.endPlace = paramString;
+    this.endPlace = endPlace;
   }
 
   public final String getPrice()
@@ -178,9 +178,9 @@ public final class OrderResponse
     return this.price;
   }
 
-  public final void setDistance(String paramString)
+  public final void setDistance(String distance)
   {
-    this.distance = paramString;
+    this.distance = distance;
   }
 
   public final String getPayStatus()
@@ -188,9 +188,9 @@ public final class OrderResponse
     return this.payStatus;
   }
 
-  public final void setPrice(String paramString)
+  public final void setPrice(String price)
   {
-    this.price = paramString;
+    this.price = price;
   }
 
   public final String getNote()
@@ -198,9 +198,9 @@ public final class OrderResponse
     return this.note;
   }
 
-  public final void setPayStatus(String paramString)
+  public final void setPayStatus(String payStatus)
   {
-    this.payStatus = paramString;
+    this.payStatus = payStatus;
   }
 
   public final String getCreateTime()
@@ -208,13 +208,13 @@ public final class OrderResponse
     return this.createTime;
   }
 
-  public final void setNote(String paramString)
+  public final void setNote(String note)
   {
-    this.note = paramString;
+    this.note = note;
   }
 
-  public final void setCreateTime(String paramString)
+  public final void setCreateTime(String createTime)
   {
-    this.createTime = paramString;
+    this.createTime = createTime;
   }
 }

@@ -8,13 +8,13 @@ final class AboutClickListener implements OnClickListener {
 	private final View view;
 	final HostMain host;
 
-	AboutClickListener(HostMain host2, View inflatedView) {
-		host = host2;
+	AboutClickListener(HostMain host, View inflatedView) {
+		this.host = host;
 		view = inflatedView;
 	}
 
 	@Override
-	public final void onClick(View arg0) {
+	public final void onClick(View clicked) {
 		view.setBackgroundResource(R.drawable.about);
 		Intent intent = new Intent();
 		intent.putExtra("value", "com.solvaTo.more.ui.AboutActivity");

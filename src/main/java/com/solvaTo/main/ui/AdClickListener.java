@@ -9,8 +9,8 @@ final class AdClickListener implements OnClickListener {
 	final HostMain host;
 	private final View view;
 
-	AdClickListener(HostMain host2, View inflatedView) {
-		host = host2;
+	AdClickListener(HostMain host, View inflatedView) {
+		this.host = host;
 		view = inflatedView;
 	}
 

@@ -7,12 +7,12 @@ import com.solvaTo.main.tool.AppState;
 
 final class HomeTabClickListener implements OnClickListener {
 	final HostMain host;
-	HomeTabClickListener(HostMain host2) {
-		host = host2;
+	HomeTabClickListener(HostMain host) {
+		this.host = host;
 	}
 	
 	@Override
-	public final void onClick(View arg0) {
+	public final void onClick(View view) {
 		AppState.selectedIndex = 0;
 		host.tabHost.setCurrentTab(AppState.selectedIndex);
 		host.highlightTab(0);	

@@ -7,12 +7,12 @@ import com.solvaTo.main.tool.AppState;
 
 final class InquiryTabClickListener implements OnClickListener {
 	final HostMain host;
-	InquiryTabClickListener(HostMain host2) {
-		host = host2;
+	InquiryTabClickListener(HostMain host) {
+		this.host = host;
 	}
 	
 	@Override
-	public final void onClick(View arg0) {
+	public final void onClick(View view) {
 		AppState.selectedIndex = 2;
 		host.tabHost.setCurrentTab(AppState.selectedIndex);
 		host.highlightTab(2);	

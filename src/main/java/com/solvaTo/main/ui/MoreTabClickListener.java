@@ -14,8 +14,8 @@ final class MoreTabClickListener implements OnClickListener {
 
 	final HostMain host;
 
-	MoreTabClickListener(HostMain host2) {
-		host = host2;
+	MoreTabClickListener(HostMain host) {
+		this.host = host;
 	}
 
 	@Override

@@ -8,8 +8,8 @@ final class NousClickListener implements OnClickListener {
 	private final View view;
 	final HostMain host;
 
-	NousClickListener(HostMain host2, View inflatedView) {
-		host = host2;
+	NousClickListener(HostMain host, View inflatedView) {
+		this.host = host;
 		view = inflatedView;
 	}
 	@Override

@@ -13,8 +13,8 @@ final class ShareClickListener implements OnClickListener {
 	private final View view;
 	final HostMain host;
 
-	ShareClickListener(HostMain host2, View inflatedView) {
-		host = host2;
+	ShareClickListener(HostMain host, View inflatedView) {
+		this.host = host;
 		view = inflatedView;
 	}
 

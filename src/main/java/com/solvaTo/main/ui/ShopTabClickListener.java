@@ -7,12 +7,12 @@ import com.solvaTo.main.tool.AppState;
 
 final class ShopTabClickListener implements OnClickListener {
 	final HostMain host;
-	ShopTabClickListener(HostMain host2) {
-		host = host2;
+	ShopTabClickListener(HostMain host) {
+		this.host = host;
 	}
 	
 	@Override
-	public final void onClick(View arg0) {
+	public final void onClick(View view) {
 		AppState.selectedIndex = 1;
 		host.tabHost.setCurrentTab(AppState.selectedIndex);
 		host.highlightTab(1);	

@@ -11,8 +11,8 @@ import com.solvaTo.main.tool.UiHolder;
 
 final class TabChangeReceiver extends BroadcastReceiver {
 	final HostMain host;
-	TabChangeReceiver(HostMain host2) {
-		host = host2;
+	TabChangeReceiver(HostMain host) {
+		this.host = host;
 	}
 
 	@Override

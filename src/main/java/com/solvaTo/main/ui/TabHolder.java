@@ -9,7 +9,7 @@ public final class TabHolder {
 	public TextView      titleView;
 	final HostMain host;
 	
-	public TabHolder(HostMain host2) {
-		host = host2;
+	public TabHolder(HostMain host) {
+		this.host = host;
 	}
 }

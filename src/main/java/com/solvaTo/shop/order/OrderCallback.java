@@ -6,5 +6,5 @@ import com.solvaTo.shop.model.Result;
  * Receives the order result only after all three submit steps succeed.
  */
 public interface OrderCallback {
-	void onOrderSuccess(Result _orderResult);
+	void onOrderSuccess(Result orderResult);
 }

@@ -64,16 +64,16 @@ public final class OrderSubmitTask extends
 	}
 
 	@Override
-	protected final String doInBackground(String... _params) {
+	protected final String doInBackground(String... urls) {
 		// Stays null unless all three steps succeed, and onPostExecute treats null as failure.
 		String orderId = null;
-		if (verifyUser(_params[0])) {
+		if (verifyUser(urls[0])) {
 			publishProgress("上传图片中...");
-			if (uploadPhotos(_params[1], "this is the parameter:name",
+			if (uploadPhotos(urls[1], "this is the parameter:name",
 					"this is the parameter:address", AppState.pendingItems)) {
 				
 				publishProgress("提交数据获取订单号...");
-				if (submitOrder(_params[2]))
+				if (submitOrder(urls[2]))
 					orderId = orderResult.getErrorCode();
 			}
 				

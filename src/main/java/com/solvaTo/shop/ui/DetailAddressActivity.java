@@ -89,8 +89,8 @@ public class DetailAddressActivity extends Activity {
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int pos,
-					long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view, int pos,
+					long id) {
 
 				// Offline, a click only shows this toast; level, path and shop info stay as they
 				// are.
