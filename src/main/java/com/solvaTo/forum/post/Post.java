@@ -3,73 +3,74 @@ package com.solvaTo.forum.post;
 import java.io.Serializable;
 
 /**
- * 一个帖子。
+ * One ID photo on its way through the screens: the picture it was made from, its type, the crop
+ * scale, the cropped photo and the print sheet that saving writes.
  */
 public final class Post implements Serializable {
 
 	/**
-	 * Every field, including the read flag, is part of the serialized form.
+	 * Every field, including the saved flag, is part of the serialized form.
 	 */
-	private String title;
-	private String url;
-	private String body;
-	private float rating;
-	private String author;
-	private boolean read = false;
+	private String photoPath;
+	private String photoType;
+	private String sourcePath;
+	private float scale;
+	private String sheetPath;
+	private boolean saved = false;
 
 	/**
-	 * 标记此Post已经被阅读过。
+	 * 标记此照片已经保存过。
 	 */
-	public final void markRead() {
+	public final void markSaved() {
 		// Once set, this flag never goes back to false in this class.
-		read = true;
+		saved = true;
 	}
 
 	/**
-	 * 是否已读过。
+	 * 是否已保存过。
 	 */
-	public final boolean isRead() {
-		return read;
+	public final boolean isSaved() {
+		return saved;
 	}
 
 	// getter和setter
-	public final void setRating(float rating) {
-		this.rating = rating;
+	public final void setScale(float scale) {
+		this.scale = scale;
 	}
 
-	public final void setAuthor(String author) {
-		this.author = author;
+	public final void setSheetPath(String sheetPath) {
+		this.sheetPath = sheetPath;
 	}
 
-	public final void setTitle(String title) {
-		this.title = title;
+	public final void setPhotoPath(String photoPath) {
+		this.photoPath = photoPath;
 	}
 
-	public final String getAuthor() {
-		return author;
+	public final String getSheetPath() {
+		return sheetPath;
 	}
 
-	public final void setBody(String body) {
-		this.body = body;
+	public final void setSourcePath(String sourcePath) {
+		this.sourcePath = sourcePath;
 	}
 
-	public final String getTitle() {
-		return title;
+	public final String getPhotoPath() {
+		return photoPath;
 	}
 
-	public final void setUrl(String url) {
-		this.url = url;
+	public final void setPhotoType(String photoType) {
+		this.photoType = photoType;
 	}
 
-	public final String getBody() {
-		return body;
+	public final String getSourcePath() {
+		return sourcePath;
 	}
 
-	public final float getRating() {
-		return rating;
+	public final float getScale() {
+		return scale;
 	}
 
-	public final String getUrl() {
-		return url;
+	public final String getPhotoType() {
+		return photoType;
 	}
 }

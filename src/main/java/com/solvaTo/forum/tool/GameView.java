@@ -19,10 +19,10 @@ public class GameView extends View {
 	 * All crop state is static, so every GameView shares it. ImageUtil.alignRectToImage also reads
 	 * viewWidth, viewHeight, imageWidth and imageHeight from here.
 	 */
-	public static int cornerBase = 80;
-	public static int cornerMax = 100;
+	public static int minCropWidth = 80;
+	public static int minCropHeight = 100;
 	public static Rect cropRect = new Rect(0, 0, 0, 0);
-	public static int viewLeft = 0;
+	public static int touchMode = 0;
 	public static int viewWidth = 0; // 视图的宽度和高度
 	public static int viewHeight = 0;
 	public static int imageWidth = 0; // 图片的宽度和高度
@@ -34,8 +34,8 @@ public class GameView extends View {
 	public static int offsetY = 0;
 	public static double scaleRatio = 0.8;
 	public static int cornerBase2 = 25;
-	public static int lineX = 0;
-	public static int lineY = 0;
+	public static int lastTouchX = 0;
+	public static int lastTouchY = 0;
 	public static int cropWidth = cropRect.width();
 	public static int cropHeight = cropRect.height();
 	private Bitmap topLeft = null;

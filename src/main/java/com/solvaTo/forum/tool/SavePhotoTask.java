@@ -38,8 +38,8 @@ public final class SavePhotoTask extends AsyncTask {
 		this.activity = activity;
 		this.photoInfo = post;
 		this.callback = callback;
-		sourcePath = post.getBody();
-		targetSize = post.getRating();
+		sourcePath = post.getSourcePath();
+		targetSize = post.getScale();
 	}
 
 	@Override
@@ -54,7 +54,7 @@ public final class SavePhotoTask extends AsyncTask {
 	@Override
 	protected final Object doInBackground(Object... params) {
 		// The caller gets the temp path, not savedPath. The final path is handed over only through
-		// photoInfo.setAuthor.
+		// photoInfo.setSheetPath.
 		return savePhoto() ? tempPath : null;
 	}
 
@@ -126,9 +126,9 @@ public final class SavePhotoTask extends AsyncTask {
 
 			Log.i("book", "tmpBitmap:" + tmpBitmap.getWidth() + ","
 					+ tmpBitmap.getHeight());
-			Bitmap m = iu.scaleByConfig(tmpBitmap, photoInfo.getUrl());// 依需要縮放的規格縮放
+			Bitmap m = iu.scaleByConfig(tmpBitmap, photoInfo.getPhotoType());// 依需要縮放的規格縮放
 
-			if ("3".equals(photoInfo.getUrl())) {
+			if ("3".equals(photoInfo.getPhotoType())) {
 
 				m.compress(Bitmap.CompressFormat.JPEG, 100, baos);
 				// Only type "3" is capped at 240 KB (245760 bytes). Example: a quality-100 result
@@ -158,7 +158,7 @@ public final class SavePhotoTask extends AsyncTask {
 			// the file even though dos is closed only in finally.
 			Bitmap scalePast = BitmapFactory.decodeFile(tempPath);// 讀回縮放後的檔案
 
-			Bitmap sm = iu.composeFrame(scalePast, photoInfo.getUrl());// 取得套裝背景
+			Bitmap sm = iu.composeFrame(scalePast, photoInfo.getPhotoType());// 取得套裝背景
 
 			sm.compress(Bitmap.CompressFormat.JPEG, 100, d);// 保存证件照
 
@@ -169,7 +169,7 @@ public final class SavePhotoTask extends AsyncTask {
 			}
 
 			// The framed file's path goes on the Post, while onPhotoSaved receives the temp path.
-			photoInfo.setAuthor(savedPath);
+			photoInfo.setSheetPath(savedPath);
 			status = true;
 
 		} catch (Exception e) {

@@ -26,7 +26,7 @@ import java.util.Map;
 
 /**
  * Grid of nine backgrounds in three rows of three. Items 1 and 2 are icons built from the photo at
- * getTitle(), and only one check mark is visible at a time.
+ * getPhotoPath(), and only one check mark is visible at a time.
  */
 public class BackgroundActivity extends Activity {
 
@@ -207,7 +207,7 @@ public class BackgroundActivity extends Activity {
 		// The photo file is decoded twice, once for each icon. Both results are kept in fields so
 		// onDestroy can recycle them.
 		bitmapOne=imageProcessor.toIcon(BitmapFactory.decodeFile(photoInfo
-				.getTitle()));
+				.getPhotoPath()));
 		oriBack.setImageDrawable(new BitmapDrawable(bitmapOne));
 		((TextView) this.itemViews[1].findViewById(R.id.text_item)).setText(labels[1]);
 		this.checkImages[1] = (ImageView) this.itemViews[1].findViewById(R.id.check_item);
@@ -222,7 +222,7 @@ public class BackgroundActivity extends Activity {
 		// 黑白处理后图片
 		ImageView graImage = (ImageView) this.itemViews[2].findViewById(R.id.photo_item);
 		TextView tv = (TextView) this.itemViews[2].findViewById(R.id.text_item);
-		bitmapTwo=imageProcessor.toGrayIcon(BitmapFactory.decodeFile(photoInfo.getTitle()));
+		bitmapTwo=imageProcessor.toGrayIcon(BitmapFactory.decodeFile(photoInfo.getPhotoPath()));
 		graImage.setImageDrawable(new BitmapDrawable(bitmapTwo));
 		tv.setText(labels[2]);
 		this.checkImages[2] = (ImageView) this.itemViews[2].findViewById(R.id.check_item);

@@ -36,21 +36,21 @@ final class BackgroundAddClickListener implements View.OnClickListener {
 			  // The cover and thumbnail are both decoded at quarter size in RGB_565.
 			  opts.inSampleSize = 4;
 			  opts.inInputShareable = true;
-			  Bitmap src = BitmapFactory.decodeFile(activity.photoInfo.getAuthor(), opts);
+			  Bitmap src = BitmapFactory.decodeFile(activity.photoInfo.getSheetPath(), opts);
 			  Bitmap dest = src;
 			  entity.setCover(dest);
 			  entity.setCategory(activity.labels[activity.selectedIndex]);
 			  // Index 0 is excluded above, so sort indexes start at 0.
 			  entity.setSortIndex(activity.selectedIndex - 1);
 			  
-			  src = BitmapFactory.decodeFile(activity.photoInfo.getTitle(), opts);
+			  src = BitmapFactory.decodeFile(activity.photoInfo.getPhotoPath(), opts);
 			  dest = src;
 			  entity.setThumbnail(dest);
-			  entity.setDescription(activity.descriptions[Integer.parseInt(activity.photoInfo.getUrl())]);
+			  entity.setDescription(activity.descriptions[Integer.parseInt(activity.photoInfo.getPhotoType())]);
 			  entity.setCount(1);
-			  entity.setLabel(activity.photoInfo.getBody());
-			  entity.setSummary(activity.photoInfo.getAuthor());
-			  entity.setLabel(activity.photoInfo.getTitle());
+			  entity.setLabel(activity.photoInfo.getSourcePath());
+			  entity.setSummary(activity.photoInfo.getSheetPath());
+			  entity.setLabel(activity.photoInfo.getPhotoPath());
 			  AppState.addCount(new AddItemCallback(BackgroundAddClickListener.this));
 			  // The first added item sets currentId, and later items reuse it.
 			  if(AppState.currentId == null) {
@@ -60,7 +60,7 @@ final class BackgroundAddClickListener implements View.OnClickListener {
 			  if(!BackgroundActivity.isInCart()) {
 				 Map item = new HashMap();
 				 item.put("id", AppState.currentId);
-				 item.put("value", activity.photoInfo.getTitle());
+				 item.put("value", activity.photoInfo.getPhotoPath());
 				 AppState.pendingItems.add(item);
 			  }
 			  entity.setName(AppState.currentId);

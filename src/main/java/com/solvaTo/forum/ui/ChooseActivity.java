@@ -245,9 +245,9 @@ public class ChooseActivity extends Activity {
 		activityManager.getMemoryInfo(memoryInfo);
 
 		this.cancelButton.setOnClickListener(new ChooseCancelListener(this));
-		galleryButton.setOnClickListener(new ChooseMemoryCheckTryListener(this));
+		galleryButton.setOnClickListener(new ChooseGalleryListener(this));
 		cameraButton
-				.setOnClickListener(new ChooseMemoryCheckListener(this));
+				.setOnClickListener(new ChooseCameraListener(this));
 	}
 
 }

@@ -16,7 +16,7 @@ import com.solvaTo.main.tool.AppState;
 import com.solvaTo.main.tool.TabGroupActivity;
 
 /**
- * Shows the image whose file path is carried in the passed Post's author field. The activity is
+ * Shows the image whose file path is carried in the passed Post's sheet path. The activity is
  * hosted inside a TabGroupActivity parent.
  */
 public class PreviewActivity extends Activity {
@@ -71,7 +71,7 @@ public class PreviewActivity extends Activity {
       
 		titleView.setText(getResources().getString(R.string.preview_text));
 		
-		String uri = item.getAuthor();
+		String uri = item.getSheetPath();
 		
 		if (uri != null) {
 			// decodeFile yields null for an unreadable path, which leaves the image view empty.

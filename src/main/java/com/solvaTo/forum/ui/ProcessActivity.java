@@ -47,8 +47,8 @@ public class ProcessActivity extends Activity {
     int rotation = 0;
 	
 	/**
-	 * Centres a crop box of 100 by N units for crop types 0 to 5. cornerBase is the minimum width
-	 * and cornerMax the minimum height for corner drags, and width/height is kept at scaleRatio.
+	 * Centres a crop box of 100 by N units for crop types 0 to 5. minCropWidth is the minimum width
+	 * and minCropHeight the minimum height for corner drags, and width/height is kept at scaleRatio.
 	 * Any other type leaves the box as it was, and a non-numeric typeValue throws.
 	 */
 	final void applyCropLayout() {
@@ -71,8 +71,8 @@ public class ProcessActivity extends Activity {
 			GameView.cropWidth = GameView.cropRect.width();
 			GameView.cropHeight = GameView.cropRect.height();
 			GameView.scaleRatio = 0.714;
-			GameView.cornerBase = 80;
-			GameView.cornerMax = 112;
+			GameView.minCropWidth = 80;
+			GameView.minCropHeight = 112;
 			break;
 		case 1:
 			GameView.cropRect.left = (GameView.viewWidth - 100 * multi) / 2;
@@ -82,8 +82,8 @@ public class ProcessActivity extends Activity {
 			GameView.cropWidth = GameView.cropRect.width();
 			GameView.cropHeight = GameView.cropRect.height();
 			GameView.scaleRatio = 0.659;
-			GameView.cornerBase = 80;
-			GameView.cornerMax = 120;
+			GameView.minCropWidth = 80;
+			GameView.minCropHeight = 120;
 			break;
 		case 2:
 			GameView.cropRect.left = (GameView.viewWidth - 100 * multi) / 2;
@@ -93,8 +93,8 @@ public class ProcessActivity extends Activity {
 			GameView.cropWidth = GameView.cropRect.width();
 			GameView.cropHeight = GameView.cropRect.height();
 			GameView.scaleRatio = 0.687;
-			GameView.cornerBase = 80;
-			GameView.cornerMax = 116;
+			GameView.minCropWidth = 80;
+			GameView.minCropHeight = 116;
 			break;
 		case 3:
 			GameView.cropRect.left = (GameView.viewWidth - 100 * multi) / 2;
@@ -105,8 +105,8 @@ public class ProcessActivity extends Activity {
 			GameView.cropHeight = GameView.cropRect.height();
 			// Square type: ratio 1, so both minimums are 80.
 			GameView.scaleRatio = 1;
-			GameView.cornerBase = 80;
-			GameView.cornerMax = 80;
+			GameView.minCropWidth = 80;
+			GameView.minCropHeight = 80;
 			break;
 		case 4:
 			GameView.cropRect.left = (GameView.viewWidth - 100 * multi) / 2;
@@ -116,8 +116,8 @@ public class ProcessActivity extends Activity {
 			GameView.cropWidth = GameView.cropRect.width();
 			GameView.cropHeight = GameView.cropRect.height();
 			GameView.scaleRatio = 0.75;
-			GameView.cornerBase = 80;
-			GameView.cornerMax = 106;
+			GameView.minCropWidth = 80;
+			GameView.minCropHeight = 106;
 			break;
 		case 5:
 			GameView.cropRect.left = (GameView.viewWidth - 100 * multi) / 2;
@@ -127,15 +127,15 @@ public class ProcessActivity extends Activity {
 			GameView.cropWidth = GameView.cropRect.width();
 			GameView.cropHeight = GameView.cropRect.height();
 			GameView.scaleRatio = 0.777;
-			GameView.cornerBase = 80;
-			GameView.cornerMax = 102;
+			GameView.minCropWidth = 80;
+			GameView.minCropHeight = 102;
 			break;
 		}
 
 	}
 
 	// direction 1 adds 90 degrees, any other value subtracts 90 degrees
-	void selectImageAndEdit(int direction) {
+	void rotate(int direction) {
 		if (direction == 1) {
 			rotation += 90;
 			if (rotation == 360) {
@@ -154,24 +154,14 @@ public class ProcessActivity extends Activity {
 		}
 		// Reloads the image at the new angle, then re-centres the crop box, discarding any user
 		// adjustments.
-		rotateImage(imageUri.toString());
+		rotateImage(imageUri);
 		applyCropLayout();
 		cropView.postInvalidate();
 	}
 
 	private void rotateImage(String uri) {
-		
-		// Copied so the task keeps the angle of this call even if rotate runs again.
-		int rotation = this.rotation;
-		
-		getParent();
-		
 		// ProcessResultCallback receives the task's result map.
-		ResultCallback _cb = new ProcessResultCallback(this);
-		
-		ImageScaleTask imagetask = new ImageScaleTask(this,rotation,uri,_cb);
-		imagetask.execute("");
-		
+		new ImageScaleTask(this, rotation, uri, new ProcessResultCallback(this)).execute("");
 	}
 	
 	private int type;
@@ -198,7 +188,7 @@ public class ProcessActivity extends Activity {
 			}
 	
 			// "value" must be an integer string naming the crop type. It also goes into the Post's
-			// url field, while the image path from "uri" goes into body.
+			// photo type, while the image path from "uri" goes into its source path.
 			typeValue = extras.getString("value");
 			type = Integer.parseInt(typeValue);
 			
@@ -234,14 +224,14 @@ public class ProcessActivity extends Activity {
 			backButton.setOnClickListener(new ProcessTabBackListener(this));
 	
 			Post newPost = new Post();
-			newPost.setBody(imageUri);
-			newPost.setUrl(typeValue);
+			newPost.setSourcePath(imageUri);
+			newPost.setPhotoType(typeValue);
 	
 			saveButton.setOnClickListener(new ProcessUploadListener(this,newPost));
 			
-			rotateLeftButton.setOnClickListener(new ProcessGalleryListener(this));
+			rotateLeftButton.setOnClickListener(new ProcessRotateLeftListener(this));
 			
-			rotateRightButton.setOnClickListener(new ProcessCameraListener(this));
+			rotateRightButton.setOnClickListener(new ProcessRotateRightListener(this));
 			
 			// Initial load at rotation 0.
 			rotateImage(imageUri);
@@ -320,7 +310,7 @@ public class ProcessActivity extends Activity {
 	}
 
 	/**
-	 * Touch state is held in GameView.viewLeft: 0 is idle, 1 is a hit inside the box (turned into
+	 * Touch state is held in GameView.touchMode: 0 is idle, 1 is a hit inside the box (turned into
 	 * 2, a move drag, at once), and 3 to 6 drag the top-left, top-right, bottom-left or
 	 * bottom-right corner. Down returns true only on a hit, while moves are always consumed.
 	 */
@@ -351,7 +341,7 @@ public class ProcessActivity extends Activity {
 				// the finger.
 				GameView.offsetY = (int) event.getY() - GameView.cropRect.top;
 				GameView.offsetX = (int) event.getX() - GameView.cropRect.left;
-				GameView.viewLeft = 3;
+				GameView.touchMode = 3;
 				System.out.println("flag 3");
 
 			} else if (event.getX() > (GameView.cropRect.right - GameView.gridMargin)
@@ -362,7 +352,7 @@ public class ProcessActivity extends Activity {
 				bIsRect = true;
 				GameView.offsetY = (int) event.getY() - GameView.cropRect.top;
 				GameView.offsetX = (int) event.getX() - GameView.cropRect.right;
-				GameView.viewLeft = 4;
+				GameView.touchMode = 4;
 				System.out.println("flag 4");
 
 			} else if (event.getX() > (GameView.cropRect.left - GameView.gridMargin)
@@ -373,7 +363,7 @@ public class ProcessActivity extends Activity {
 				bIsRect = true;
 				GameView.offsetY = (int) event.getY() - GameView.cropRect.bottom;
 				GameView.offsetX = (int) event.getX() - GameView.cropRect.left;
-				GameView.viewLeft = 5;
+				GameView.touchMode = 5;
 				System.out.println("flag 5");
 
 			} else if (event.getX() > (GameView.cropRect.right - GameView.gridMargin)
@@ -384,7 +374,7 @@ public class ProcessActivity extends Activity {
 				bIsRect = true;
 				GameView.offsetY = (int) event.getY() - GameView.cropRect.bottom;
 				GameView.offsetX = (int) event.getX() - GameView.cropRect.right;
-				GameView.viewLeft = 6;
+				GameView.touchMode = 6;
 				System.out.println("flag 6");
 
 			} else if (event.getX() < src.right && event.getX() > src.left
@@ -393,30 +383,30 @@ public class ProcessActivity extends Activity {
 
 				bIsRect = true;
 
-				GameView.viewLeft = 1;
+				GameView.touchMode = 1;
 				System.out.println("flag 1");
 
 			}
 
 			else {
-				GameView.viewLeft = 0;
+				GameView.touchMode = 0;
 				System.out.println("bIsRect:(" + event.getX() + ","
-						+ event.getY() + ")," + GameView.viewLeft + ",("
+						+ event.getY() + ")," + GameView.touchMode + ",("
 						+ src.left + "," + src.top + "," + src.right + ","
 						+ src.right + ")");
 			}
 
 			if (bIsRect) {
-				if (GameView.viewLeft == 1) {
+				if (GameView.touchMode == 1) {
 					// Last touch point. Moves apply the delta from it.
-					GameView.lineX = (int) event.getX();
-					GameView.lineY = (int) event.getY();
-					GameView.viewLeft = 2;
+					GameView.lastTouchX = (int) event.getX();
+					GameView.lastTouchY = (int) event.getY();
+					GameView.touchMode = 2;
 					cropView.postInvalidate();
 				}
 
 				System.out.println("down:(" + event.getX() + "," + event.getY()
-						+ ")," + GameView.viewLeft + ",("
+						+ ")," + GameView.touchMode + ",("
 						+ GameView.cropRect.left + "," + GameView.cropRect.top
 						+ "," + GameView.cropRect.right + ","
 						+ GameView.cropRect.bottom + ")");
@@ -430,34 +420,34 @@ public class ProcessActivity extends Activity {
 		// 松开
 		case MotionEvent.ACTION_UP:
 			System.out.println("up:(" + event.getX() + "," + event.getY()
-					+ ")," + GameView.viewLeft + ",(" + GameView.cropRect.left
+					+ ")," + GameView.touchMode + ",(" + GameView.cropRect.left
 					+ "," + GameView.cropRect.top + ","
 					+ GameView.cropRect.right + ","
 					+ GameView.cropRect.bottom + ")");
 			// After a resize, the stored size is refreshed so a later move drag keeps the new
 			// size.
-			if (GameView.viewLeft == 3 || GameView.viewLeft == 4
-					|| GameView.viewLeft == 5 || GameView.viewLeft == 6) {
+			if (GameView.touchMode == 3 || GameView.touchMode == 4
+					|| GameView.touchMode == 5 || GameView.touchMode == 6) {
 				GameView.cropWidth = GameView.cropRect.right
 						- GameView.cropRect.left;
 				GameView.cropHeight = GameView.cropRect.bottom
 						- GameView.cropRect.top;
 			}
-			GameView.viewLeft = 0;
+			GameView.touchMode = 0;
 			break;
 
 		// 移动
 		case MotionEvent.ACTION_MOVE: {
 
-			System.out.println(":" + GameView.viewLeft);
+			System.out.println(":" + GameView.touchMode);
 
 			// Moves the box by the finger delta, then clamps it into the image, which is centred
 			// in the view. With viewWidth 480 and imageWidth 400, the box stays within x 40..440.
 			// Right is clamped after left, so a box wider than the image is aligned to the right
 			// edge.
-			if (GameView.viewLeft == 2) {
-				int x = (int) event.getX() - GameView.lineX;
-				int y = (int) event.getY() - GameView.lineY;
+			if (GameView.touchMode == 2) {
+				int x = (int) event.getX() - GameView.lastTouchX;
+				int y = (int) event.getY() - GameView.lastTouchY;
 				GameView.cropRect.left += x;
 				GameView.cropRect.top += y;
 				GameView.cropRect.right = GameView.cropRect.left
@@ -492,30 +482,30 @@ public class ProcessActivity extends Activity {
 
 				cropView.postInvalidate();
 				// Reset on each move so the next delta is incremental.
-				GameView.lineX = (int) event.getX();
-				GameView.lineY = (int) event.getY();
+				GameView.lastTouchX = (int) event.getX();
+				GameView.lastTouchY = (int) event.getY();
 				System.out.println("move:(" + event.getX() + "," + event.getY()
-						+ ")," + GameView.viewLeft + ",("
+						+ ")," + GameView.touchMode + ",("
 						+ GameView.cropRect.left + "," + GameView.cropRect.top
 						+ "," + GameView.cropRect.right + ","
 						+ GameView.cropRect.bottom + ")");
 			}
 
-			// Top-left drag with the bottom-right corner fixed. The height is clamped to cornerMax
+			// Top-left drag with the bottom-right corner fixed. The height is clamped to minCropHeight
 			// and the top to the image, then the width is derived as scaleRatio times the height.
 			// If that crosses the image's left edge, left is pinned and the height is derived back
 			// from the width. Example: ratio 0.714, bottom 500 and ny 360 give height 140 and
 			// width 99.
-			if (GameView.viewLeft == 3) {
+			if (GameView.touchMode == 3) {
 
 				int nx = (int) event.getX() - GameView.offsetX;
 				int ny = (int) event.getY() - GameView.offsetY;
 
-				if ((GameView.cropRect.bottom - ny) < GameView.cornerMax)
-					ny = GameView.cropRect.bottom - GameView.cornerMax;
+				if ((GameView.cropRect.bottom - ny) < GameView.minCropHeight)
+					ny = GameView.cropRect.bottom - GameView.minCropHeight;
 
-				if ((GameView.cropRect.right - nx) < GameView.cornerBase) {
-					nx = GameView.cropRect.right - GameView.cornerBase;
+				if ((GameView.cropRect.right - nx) < GameView.minCropWidth) {
+					nx = GameView.cropRect.right - GameView.minCropWidth;
 				}
 
 				if (ny < (GameView.viewHeight - GameView.imageHeight) / 2)
@@ -538,7 +528,7 @@ public class ProcessActivity extends Activity {
 				cropView.postInvalidate();
 
 				System.out.println("move:(" + event.getX() + "," + event.getY()
-						+ ")," + GameView.viewLeft + ",("
+						+ ")," + GameView.touchMode + ",("
 						+ GameView.cropRect.left + "," + GameView.cropRect.top
 						+ "," + GameView.cropRect.right + ","
 						+ GameView.cropRect.bottom + ")");
@@ -546,16 +536,16 @@ public class ProcessActivity extends Activity {
 			}
 			// Top-right drag: the same rules, with the bottom-left corner fixed and the image's
 			// right edge as the limit.
-			if (GameView.viewLeft == 4) {
+			if (GameView.touchMode == 4) {
 
 				int nx = (int) event.getX() - GameView.offsetX;
 				int ny = (int) event.getY() - GameView.offsetY;
 
-				if ((GameView.cropRect.bottom - ny) < GameView.cornerMax)
-					ny = GameView.cropRect.bottom - GameView.cornerMax;
+				if ((GameView.cropRect.bottom - ny) < GameView.minCropHeight)
+					ny = GameView.cropRect.bottom - GameView.minCropHeight;
 
-				if (nx - GameView.cropRect.left < GameView.cornerBase) {
-					nx = GameView.cropRect.left + GameView.cornerBase;
+				if (nx - GameView.cropRect.left < GameView.minCropWidth) {
+					nx = GameView.cropRect.left + GameView.minCropWidth;
 				}
 
 				if (ny < (GameView.viewHeight - GameView.imageHeight) / 2)
@@ -581,7 +571,7 @@ public class ProcessActivity extends Activity {
 				cropView.postInvalidate();
 
 				System.out.println("move:(" + event.getX() + "," + event.getY()
-						+ ")," + GameView.viewLeft + ",("
+						+ ")," + GameView.touchMode + ",("
 						+ GameView.cropRect.left + "," + GameView.cropRect.top
 						+ "," + GameView.cropRect.right + ","
 						+ GameView.cropRect.bottom + ")");
@@ -589,16 +579,16 @@ public class ProcessActivity extends Activity {
 			}
 			// Bottom-left drag: the top-right corner is fixed and the bottom is limited to the
 			// image's lower edge.
-			if (GameView.viewLeft == 5) {
+			if (GameView.touchMode == 5) {
 
 				int nx = (int) event.getX() - GameView.offsetX;
 				int ny = (int) event.getY() - GameView.offsetY;
 
-				if ((ny - GameView.cropRect.top) < GameView.cornerMax)
-					ny = GameView.cropRect.top + GameView.cornerMax;
+				if ((ny - GameView.cropRect.top) < GameView.minCropHeight)
+					ny = GameView.cropRect.top + GameView.minCropHeight;
 
-				if ((GameView.cropRect.right - nx) < GameView.cornerBase) {
-					nx = GameView.cropRect.right - GameView.cornerBase;
+				if ((GameView.cropRect.right - nx) < GameView.minCropWidth) {
+					nx = GameView.cropRect.right - GameView.minCropWidth;
 				}
 
 				if (ny > ((GameView.viewHeight - GameView.imageHeight) / 2)
@@ -627,7 +617,7 @@ public class ProcessActivity extends Activity {
 				cropView.postInvalidate();
 
 				System.out.println("move:(" + event.getX() + "," + event.getY()
-						+ ")," + GameView.viewLeft + ",("
+						+ ")," + GameView.touchMode + ",("
 						+ GameView.cropRect.left + "," + GameView.cropRect.top
 						+ "," + GameView.cropRect.right + ","
 						+ GameView.cropRect.bottom + ")");
@@ -635,17 +625,17 @@ public class ProcessActivity extends Activity {
 			}
 			// Bottom-right drag: the top-left corner is fixed, limited by the image's right and
 			// lower edges.
-			if (GameView.viewLeft == 6) {
+			if (GameView.touchMode == 6) {
 
 				int nx = (int) event.getX() - GameView.offsetX;
 
 				int ny = (int) event.getY() - GameView.offsetY;
 
-				if ((ny - GameView.cropRect.top) < GameView.cornerMax)
-					ny = GameView.cropRect.top + GameView.cornerMax;
+				if ((ny - GameView.cropRect.top) < GameView.minCropHeight)
+					ny = GameView.cropRect.top + GameView.minCropHeight;
 
-				if ((nx - GameView.cropRect.left) < GameView.cornerBase) {
-					nx = GameView.cropRect.left + GameView.cornerBase;
+				if ((nx - GameView.cropRect.left) < GameView.minCropWidth) {
+					nx = GameView.cropRect.left + GameView.minCropWidth;
 				}
 
 				if (ny > ((GameView.viewHeight - GameView.imageHeight) / 2)
@@ -677,7 +667,7 @@ public class ProcessActivity extends Activity {
 				cropView.postInvalidate();
 
 				System.out.println("move:(" + event.getX() + "," + event.getY()
-						+ ")," + GameView.viewLeft + ",("
+						+ ")," + GameView.touchMode + ",("
 						+ GameView.cropRect.left + "," + GameView.cropRect.top
 						+ "," + GameView.cropRect.right + ","
 						+ GameView.cropRect.bottom + ")");

@@ -20,8 +20,8 @@ final class ProcessUploadListener implements View.OnClickListener {
 	public final void onClick(View view) {
 	   // Saving requires mounted external storage, otherwise a toast is shown.
 	   if(Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-		  // The current scale is stored on the post as its rating before saving.
-		  photo.setRating(activity.scale);
+		  // The current scale is stored on the post before saving.
+		  photo.setScale(activity.scale);
 		  SavePhotoTask task = new SavePhotoTask(photo, activity.getParent(), new UploadResultCallback(this,photo));								
 		  // The task is started with a single empty string argument.
 		  task.execute(new String[]{""});

@@ -24,7 +24,7 @@ final class UploadResultCallback implements PhotoSaveCallback {
 	 */
 	public final void onPhotoSaved(String tmpName) {
 		Log.i("book", "tmppath="+tmpName);
-		photo.setTitle(tmpName);
+		photo.setPhotoPath(tmpName);
 		if(owner.activity.bitmap != null) {
 			if(!owner.activity.bitmap.isRecycled()) {
 				owner.activity.bitmap.recycle();

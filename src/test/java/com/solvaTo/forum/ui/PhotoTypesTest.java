@@ -267,10 +267,10 @@ public class PhotoTypesTest {
 		Post photo = preview.item;
 		BitmapFactory.Options size = new BitmapFactory.Options();
 		size.inJustDecodeBounds = true;
-		BitmapFactory.decodeFile(photo.getTitle(), size);
+		BitmapFactory.decodeFile(photo.getPhotoPath(), size);
 		assertEquals(390, size.outWidth);
 		assertEquals(567, size.outHeight);
-		Bitmap sheet = BitmapFactory.decodeFile(photo.getAuthor());
+		Bitmap sheet = BitmapFactory.decodeFile(photo.getSheetPath());
 		assertEquals(1050, sheet.getWidth());
 		assertEquals(1500, sheet.getHeight());
 		int[] margins = margins(sheet);
@@ -280,7 +280,7 @@ public class PhotoTypesTest {
 		assertEquals(1050, preview.bitmap.getWidth());
 
 		Phone.tap(preview.findViewById(R.id.save_button));
-		assertEquals("照片以保存在" + photo.getAuthor(), ShadowToast.getTextOfLatestToast());
+		assertEquals("照片以保存在" + photo.getSheetPath(), ShadowToast.getTextOfLatestToast());
 		Phone.tap(preview.findViewById(R.id.save_button));
 		assertEquals("照片已经保存过了", ShadowToast.getTextOfLatestToast());
 	}
@@ -342,7 +342,7 @@ public class PhotoTypesTest {
 		assertEquals("签证", item.getDescription());
 		assertEquals(1, item.getCount());
 		assertEquals(3, item.getSortIndex());
-		assertEquals(screen.photoInfo.getTitle(), item.getLabel());
+		assertEquals(screen.photoInfo.getPhotoPath(), item.getLabel());
 		User.answer(true);
 		assertEquals(1, host.getTabHost().getCurrentTab());
 		View tabView = host.getTabHost().getTabWidget().getChildTabViewAt(1);

@@ -3,11 +3,11 @@ package com.solvaTo.forum.ui;
 import android.util.Log;
 import android.view.View;
 
-final class ChooseMemoryCheckTryListener implements View.OnClickListener {
+final class ChooseGalleryListener implements View.OnClickListener {
 	
 	final ChooseActivity activity;
 	
-	ChooseMemoryCheckTryListener(ChooseActivity activity) {
+	ChooseGalleryListener(ChooseActivity activity) {
 		this.activity = activity;
 	}
 

@@ -3,11 +3,11 @@ package com.solvaTo.forum.ui;
 import android.util.Log;
 import android.view.View;
 
-final class ChooseMemoryCheckListener implements View.OnClickListener {
+final class ChooseCameraListener implements View.OnClickListener {
 	
 	final ChooseActivity activity;
 	
-	ChooseMemoryCheckListener(ChooseActivity activity) {
+	ChooseCameraListener(ChooseActivity activity) {
 		this.activity = activity;
 	}
 
