@@ -1,99 +1,99 @@
 package com.solvaTo.shop.model;
 
 /**
- * 收货信息。The picker keeps the region codes in province, county and postcode; the form keeps the
- * receiver in id, the phone in remark and the street address in mobile.
+ * 收货信息：the region picker's codes and names, the form's receiver, phone and street address, and
+ * the chosen county's delivery fee.
  */
 public final class Address {
 
-	private String id; // 收货人
-	private String mobile; // 详细地址
-	private String remark; // 手机号码
-	private String province; // 省份编号
-	private String city; // 省份名称
-	private String county; // 城市编号
-	private String street; // 城市名称
-	private String postcode; // 区县编号
-	private String receiverName; // 区县名称
-	private String telephone; // 配送费
+	private String receiver; // 收货人
+	private String streetAddress; // 详细地址
+	private String phone; // 手机号码
+	private String provinceCode; // 省份编号
+	private String provinceName; // 省份名称
+	private String cityCode; // 城市编号
+	private String cityName; // 城市名称
+	private String countyCode; // 区县编号
+	private String countyName; // 区县名称
+	private String deliveryFee; // 配送费
 
-	public final String getId() {
-		return id;
+	public final String getReceiver() {
+		return receiver;
 	}
 
-	public final void setId(String id) {
-		this.id = id;
+	public final void setReceiver(String receiver) {
+		this.receiver = receiver;
 	}
 
-	public final String getMobile() {
-		return mobile;
+	public final String getStreetAddress() {
+		return streetAddress;
 	}
 
-	public final void setMobile(String mobile) {
-		this.mobile = mobile;
+	public final void setStreetAddress(String streetAddress) {
+		this.streetAddress = streetAddress;
 	}
 
-	public final String getRemark() {
-		return remark;
+	public final String getPhone() {
+		return phone;
 	}
 
-	public final void setRemark(String remark) {
-		this.remark = remark;
+	public final void setPhone(String phone) {
+		this.phone = phone;
 	}
 
-	public final String getProvince() {
-		return province;
+	public final String getProvinceCode() {
+		return provinceCode;
 	}
 
-	public final void setProvince(String province) {
-		this.province = province;
+	public final void setProvinceCode(String provinceCode) {
+		this.provinceCode = provinceCode;
 	}
 
-	public final String getCity() {
-		return city;
+	public final String getProvinceName() {
+		return provinceName;
 	}
 
-	public final void setCity(String city) {
-		this.city = city;
+	public final void setProvinceName(String provinceName) {
+		this.provinceName = provinceName;
 	}
 
-	public final String getCounty() {
-		return county;
+	public final String getCityCode() {
+		return cityCode;
 	}
 
-	public final void setCounty(String county) {
-		this.county = county;
+	public final void setCityCode(String cityCode) {
+		this.cityCode = cityCode;
 	}
 
-	public final String getStreet() {
-		return street;
+	public final String getCityName() {
+		return cityName;
 	}
 
-	public final void setStreet(String street) {
-		this.street = street;
+	public final void setCityName(String cityName) {
+		this.cityName = cityName;
 	}
 
-	public final String getPostcode() {
-		return postcode;
+	public final String getCountyCode() {
+		return countyCode;
 	}
 
-	public final void setPostcode(String postcode) {
-		this.postcode = postcode;
+	public final void setCountyCode(String countyCode) {
+		this.countyCode = countyCode;
 	}
 
-	public final String getReceiverName() {
-		return receiverName;
+	public final String getCountyName() {
+		return countyName;
 	}
 
-	public final void setReceiverName(String receiverName) {
-		this.receiverName = receiverName;
+	public final void setCountyName(String countyName) {
+		this.countyName = countyName;
 	}
 
-	public final String getTelephone() {
-		return telephone;
+	public final String getDeliveryFee() {
+		return deliveryFee;
 	}
 
-	public final void setTelephone(String telephone) {
-		this.telephone = telephone;
+	public final void setDeliveryFee(String deliveryFee) {
+		this.deliveryFee = deliveryFee;
 	}
 }

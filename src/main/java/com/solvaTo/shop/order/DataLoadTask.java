@@ -21,8 +21,8 @@ import java.util.Map;
 /**
  * Loads one level of the delivery region off the UI thread. The URL tells the level: the province
  * template, or city_get, district_get or street_get followed by a code. The provinces, cities and
- * counties go to AppState's menu, selected and goods lists; a county's TAG (its delivery fee) goes to
- * the shop info's telephone.
+ * counties go to AppState's menu, selected and goods lists; a county's TAG, its delivery fee, goes to
+ * the shop info.
  */
 public final class DataLoadTask extends AsyncTask<String, Object, Boolean> {
 	private Activity activity;
@@ -56,7 +56,7 @@ public final class DataLoadTask extends AsyncTask<String, Object, Boolean> {
 				if (tag == null) {
 					return false;
 				}
-				AppState.getShopInfo().setTelephone(tag);
+				AppState.getShopInfo().setDeliveryFee(tag);
 			} else {
 				AppState.setMenuItems(new ProvinceParser().parse(in));
 			}

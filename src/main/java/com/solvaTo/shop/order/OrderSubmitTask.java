@@ -100,12 +100,12 @@ public final class OrderSubmitTask extends
 			// continued. Each strRes entry is put directly before its value, so it must carry its
 			// own key and separator.
 			sb.append("&" + strRes[0] + sessionId)
-			 .append("&" + strRes[1] + URLEncoder.encode(address.getProvince(), "UTF-8"))				
-			 .append("&" + strRes[2] + URLEncoder.encode(address.getCounty(), "UTF-8"))
-			 .append("&" + strRes[3] + URLEncoder.encode(address.getPostcode(), "UTF-8"))
-			 .append("&" + strRes[4] + URLEncoder.encode(address.getMobile(), "UTF-8"))
-			 .append("&" + strRes[5] + URLEncoder.encode(address.getRemark(), "UTF-8"))
-			 .append("&" + strRes[6] + URLEncoder.encode(address.getId(), "UTF-8"));
+			 .append("&" + strRes[1] + URLEncoder.encode(address.getProvinceCode(), "UTF-8"))				
+			 .append("&" + strRes[2] + URLEncoder.encode(address.getCityCode(), "UTF-8"))
+			 .append("&" + strRes[3] + URLEncoder.encode(address.getCountyCode(), "UTF-8"))
+			 .append("&" + strRes[4] + URLEncoder.encode(address.getStreetAddress(), "UTF-8"))
+			 .append("&" + strRes[5] + URLEncoder.encode(address.getPhone(), "UTF-8"))
+			 .append("&" + strRes[6] + URLEncoder.encode(address.getReceiver(), "UTF-8"));
 			 
 			reqUrl += sb.toString();
 			URL url = new URL(reqUrl);

@@ -22,20 +22,20 @@ final class AddressFieldWatcher implements TextWatcher {
 	}
 
 	/**
-	 * The field's view id picks the target: 0 mobile, 1 id, 2 remark; other ids are ignored. Each
+	 * The field's view id picks the target: 0 street address, 1 receiver, 2 phone; other ids are ignored. Each
 	 * keystroke overwrites the stored value.
 	 */
 	public void onTextChanged(CharSequence s, int start, int before, int count) {
 		try {
 			switch (field.getId()) {
 			case 0:
-				AppState.getShopInfo().setMobile("" + field.getText());				
+				AppState.getShopInfo().setStreetAddress("" + field.getText());				
 				break;
 			case 1:
-				AppState.getShopInfo().setId("" + field.getText());
+				AppState.getShopInfo().setReceiver("" + field.getText());
 				break;
 			case 2:
-				AppState.getShopInfo().setRemark("" + field.getText());
+				AppState.getShopInfo().setPhone("" + field.getText());
 				break;
 			}
 		} catch (Exception ex) {

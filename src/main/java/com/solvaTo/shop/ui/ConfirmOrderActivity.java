@@ -61,9 +61,9 @@ public class ConfirmOrderActivity extends Activity {
 		detailContainer = (RelativeLayout) findViewById(R.id.detail_container);
 		
 		titleView.setText(getResources().getString(R.string.confirm_order));
-		// The total is points plus the shop info telephone read as an integer. For example, points
+		// The total is points plus the delivery fee read as an integer. For example, points
 		// 20 and "80" display currencySymbol followed by 100.
-		totalPriceView.setText(currencySymbol + (AppState.getPoints()+Integer.parseInt(AppState.getShopInfo().getTelephone())));
+		totalPriceView.setText(currencySymbol + (AppState.getPoints()+Integer.parseInt(AppState.getShopInfo().getDeliveryFee())));
 		headerContainer.setBackgroundResource(R.drawable.img_bar_2);
 		
 		// Cleared first so the summary is the only content.
@@ -119,15 +119,15 @@ public class ConfirmOrderActivity extends Activity {
 			TextView addressDetailText = (TextView) summaryView.findViewById(R.id.order_address_text);
 			
 			amountText.setText(currencySymbol + AppState.getAmount());
-			cardNumberText.setText(currencySymbol + AppState.getShopInfo().getTelephone());
+			cardNumberText.setText(currencySymbol + AppState.getShopInfo().getDeliveryFee());
 			// The discount is amount minus points; for example, 120 and 20 give 100.
 			discountprice.setText(currencySymbol + (AppState.getAmount() - AppState.getPoints()));
 			// The same sum as the header total, so both show the same figure.
-			netPrice.setText(currencySymbol + (AppState.getPoints()+Integer.parseInt(AppState.getShopInfo().getTelephone())));
-			addressText.setText(AppState.getShopInfo().getId());
-			explainText.setText(AppState.getShopInfo().getCity() + AppState.getShopInfo().getStreet() 
-					+ AppState.getShopInfo().getReceiverName() + AppState.getShopInfo().getMobile());
-			addressDetailText.setText(AppState.getShopInfo().getRemark());
+			netPrice.setText(currencySymbol + (AppState.getPoints()+Integer.parseInt(AppState.getShopInfo().getDeliveryFee())));
+			addressText.setText(AppState.getShopInfo().getReceiver());
+			explainText.setText(AppState.getShopInfo().getProvinceName() + AppState.getShopInfo().getCityName() 
+					+ AppState.getShopInfo().getCountyName() + AppState.getShopInfo().getStreetAddress());
+			addressDetailText.setText(AppState.getShopInfo().getPhone());
 		} catch (Exception excp) {
 			excp.printStackTrace();
 		}

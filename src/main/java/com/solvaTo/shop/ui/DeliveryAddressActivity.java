@@ -123,21 +123,21 @@ public class DeliveryAddressActivity extends Activity {
 	}
 	
 	/**
-	 * A telephone value of "3", "6" or "11" selects the status icon and shows the region text. Any
+	 * A delivery fee of "3", "6" or "11" selects the status icon and shows the region text. Any
 	 * other value leaves both untouched.
 	 */
 	static void  showTagIcon(Address addr){
 		
 		if(addr != null){
-			if("3".equals(addr.getTelephone())){
+			if("3".equals(addr.getDeliveryFee())){
 				statusIcon.setBackgroundResource(R.drawable.status_noconfirm);
 				statusIcon.setVisibility(View.VISIBLE);
 				statusText.setText(formatRegion(addr));
-			}else if("6".equals(addr.getTelephone())){
+			}else if("6".equals(addr.getDeliveryFee())){
 				statusIcon.setBackgroundResource(R.drawable.status_notpaid);
 				statusIcon.setVisibility(View.VISIBLE);
 				statusText.setText(formatRegion(addr));
-			}else if("11".equals(addr.getTelephone())){
+			}else if("11".equals(addr.getDeliveryFee())){
 				statusIcon.setBackgroundResource(R.drawable.status_deliveried);
 				statusIcon.setVisibility(View.VISIBLE);
 				statusText.setText(formatRegion(addr));
@@ -152,9 +152,9 @@ public class DeliveryAddressActivity extends Activity {
 	static void fillForm(Address addr){
 		
 		if(addr != null){
-			addressEdit.setText(addr.getMobile());
-			nameEdit.setText(addr.getId());
-			phoneEdit.setText(addr.getRemark());
+			addressEdit.setText(addr.getStreetAddress());
+			nameEdit.setText(addr.getReceiver());
+			phoneEdit.setText(addr.getPhone());
 		}
 	}
 	
@@ -164,9 +164,9 @@ public class DeliveryAddressActivity extends Activity {
 	 */
 	private static String formatRegion(Address addr) {
 
-		return new StringBuilder(String.valueOf(addr.getCity()))
-		           .append("/").append(addr.getStreet())
-		           .append("/").append(addr.getReceiverName()).toString() ;
+		return new StringBuilder(String.valueOf(addr.getProvinceName()))
+		           .append("/").append(addr.getCityName())
+		           .append("/").append(addr.getCountyName()).toString() ;
 	}
 
 	// Checks the stored address field by field, showing a toast for the first missing or invalid one.
@@ -179,13 +179,13 @@ public class DeliveryAddressActivity extends Activity {
 
 		if (addr == null) {
 			Toast.makeText(activity, "\u8bf7\u586b\u5199\u4fe1\u606f", Toast.LENGTH_SHORT).show();
-		} else if (addr.getMobile() != null && addr.getMobile().length() > 0) {
-			if (addr.getId() != null && addr.getId().length() > 0) {
-				if (addr.getRemark() != null && addr.getRemark().length() > 0) {
-					if (addr.getProvince() != null && addr.getCounty() != null && addr.getPostcode() != null) {
+		} else if (addr.getStreetAddress() != null && addr.getStreetAddress().length() > 0) {
+			if (addr.getReceiver() != null && addr.getReceiver().length() > 0) {
+				if (addr.getPhone() != null && addr.getPhone().length() > 0) {
+					if (addr.getProvinceCode() != null && addr.getCityCode() != null && addr.getCountyCode() != null) {
 						// The remark is the value checked as the mobile number. For example,
 						// "13812345678" matches: prefix 138 plus eight more digits, eleven in all.
-						String phone = addr.getRemark();
+						String phone = addr.getPhone();
 						// mobile number: known prefix followed by eight digits
 						if (Pattern.compile("^(13[0-9]|15[012356789]|18[0256789])\\d{8}$").matcher(phone)
 								.matches()) {

@@ -79,8 +79,8 @@ public class DetailAddressActivity extends Activity {
 		listView.setAdapter(adapter);
 
 		// On reopening, the earlier province choice is shown as selected.
-		if (AppState.getShopInfo().getProvince() != null) {
-			adapter.setItemsAndSelection(AppState.getShopInfo().getProvince(),
+		if (AppState.getShopInfo().getProvinceCode() != null) {
+			adapter.setItemsAndSelection(AppState.getShopInfo().getProvinceCode(),
 					AppState.getMenuItems());
 		} else {
 			adapter.setItems(AppState.getMenuItems());
@@ -104,8 +104,8 @@ public class DetailAddressActivity extends Activity {
 					case 0:
 						final Option area = (Option) AppState.getMenuItems()
 								.get(pos);
-						AppState.getShopInfo().setProvince(area.getCode());
-						AppState.getShopInfo().setCity(area.getName());
+						AppState.getShopInfo().setProvinceCode(area.getCode());
+						AppState.getShopInfo().setProvinceName(area.getName());
 						// Province and city are written before the request. level advances only
 						// inside the callback when "value" is true, so a failed load leaves the
 						// user on this list.
@@ -116,10 +116,10 @@ public class DetailAddressActivity extends Activity {
 								if ((Boolean) params
 										.get("value")) {
 									try {
-										if (AppState.getShopInfo().getCounty() != null) {
+										if (AppState.getShopInfo().getCityCode() != null) {
 											adapter.setItemsAndSelection(
 													AppState.getShopInfo()
-															.getCounty(),
+															.getCityCode(),
 													AppState.getSelectedItems());
 										} else {
 											adapter.setItems(AppState
@@ -142,13 +142,13 @@ public class DetailAddressActivity extends Activity {
 											Toast.LENGTH_SHORT).show();
 								}
 							}
-						}).execute(cityUrl + AppState.getShopInfo().getProvince());
+						}).execute(cityUrl + AppState.getShopInfo().getProvinceCode());
 						break;
 					case 1:
 						final Option district = (Option) AppState
 								.getSelectedItems().get(pos);
-						AppState.getShopInfo().setCounty(district.getCode());
-						AppState.getShopInfo().setStreet(district.getName());
+						AppState.getShopInfo().setCityCode(district.getCode());
+						AppState.getShopInfo().setCityName(district.getName());
 						new DataLoadTask(getParent(), new DataLoadListener() {
 
 							@Override
@@ -156,10 +156,10 @@ public class DetailAddressActivity extends Activity {
 								if ((Boolean) params
 										.get("value")) {
 									try {
-										if (AppState.getShopInfo().getPostcode() != null) {
+										if (AppState.getShopInfo().getCountyCode() != null) {
 											adapter.setItemsAndSelection(
 													AppState.getShopInfo()
-															.getPostcode(),
+															.getCountyCode(),
 													AppState.getGoodsList());
 										} else {
 											adapter.setItems(AppState
@@ -184,13 +184,13 @@ public class DetailAddressActivity extends Activity {
 								.execute(
 										districtUrl
 												+ AppState.getShopInfo()
-														.getCounty());
+														.getCityCode());
 						break;
 					case 2:
 						final Option street = (Option) AppState.getGoodsList()
 								.get(pos);
-						AppState.getShopInfo().setPostcode(street.getCode());
-						AppState.getShopInfo().setReceiverName(street.getName());
+						AppState.getShopInfo().setCountyCode(street.getCode());
+						AppState.getShopInfo().setCountyName(street.getName());
 						new DataLoadTask(getParent(), new DataLoadListener() {
 
 							@Override
@@ -221,7 +221,7 @@ public class DetailAddressActivity extends Activity {
 							}
 						}).execute(
 								streetUrl
-										+ AppState.getShopInfo().getPostcode());
+										+ AppState.getShopInfo().getCountyCode());
 						break;
 					}
 				}
@@ -240,7 +240,7 @@ public class DetailAddressActivity extends Activity {
 					break;
 				case 1:
 					adapter.setItemsAndSelection(AppState.getShopInfo()
-							.getProvince(), AppState.getMenuItems());
+							.getProvinceCode(), AppState.getMenuItems());
 					level--;
 					titleView.setText(titles[level]);
 					// Drops the last name with its separator; "A/" becomes "".
@@ -250,7 +250,7 @@ public class DetailAddressActivity extends Activity {
 					break;
 				case 2:
 					adapter.setItemsAndSelection(AppState.getShopInfo()
-							.getCounty(), AppState.getSelectedItems());
+							.getCityCode(), AppState.getSelectedItems());
 					level--;
 					titleView.setText(titles[level]);
 					int distLast = path.lastIndexOf(separator, path.length() - 2);

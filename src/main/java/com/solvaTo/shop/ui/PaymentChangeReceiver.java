@@ -16,13 +16,13 @@ final class PaymentChangeReceiver extends BroadcastReceiver {
 		if (intent.getAction().equals(
 				activity.getResources().getString(R.string.payment_change))) {
 			if (ConfirmOrderActivity.totalPriceView != null) {
-				// Total is points plus getTelephone parsed as an int, after currencySymbol. Points
+				// Total is points plus getDeliveryFee parsed as an int, after currencySymbol. Points
 				// 100 and "20" give symbol plus "120". A non-numeric value throws
 				// NumberFormatException.
 				ConfirmOrderActivity.totalPriceView.setText((new StringBuilder(
 						String.valueOf(activity.currencySymbol))).append(
 						AppState.getPoints()
-								+ Integer.parseInt(AppState.getShopInfo().getTelephone()))
+								+ Integer.parseInt(AppState.getShopInfo().getDeliveryFee()))
 						.toString());
 
 				// The summary is rebuilt only while loaded is false, that is while the summary tab

@@ -95,9 +95,9 @@ public class CartOrderTest {
 		User.makePhoto(host, 0, 1);
 		DeliveryAddressActivity address = (DeliveryAddressActivity) User.checkout(host);
 		User.type(address, "人民路1号", "张三", "13812345678");
-		assertEquals("人民路1号", AppState.getShopInfo().getMobile());
-		assertEquals("张三", AppState.getShopInfo().getId());
-		assertEquals("13812345678", AppState.getShopInfo().getRemark());
+		assertEquals("人民路1号", AppState.getShopInfo().getStreetAddress());
+		assertEquals("张三", AppState.getShopInfo().getReceiver());
+		assertEquals("13812345678", AppState.getShopInfo().getPhone());
 
 		Phone.tap(address.findViewById(R.id.apply_btn));
 		assertEquals(View.GONE, address.nameRow.getVisibility());
@@ -135,7 +135,7 @@ public class CartOrderTest {
 
 		Activity address = User.shown(host, 1);
 		assertTrue(address instanceof DeliveryAddressActivity);
-		assertEquals("11", AppState.getShopInfo().getTelephone());
+		assertEquals("11", AppState.getShopInfo().getDeliveryFee());
 		assertEquals("广东省/深圳市/南山区", User.text(address, R.id.pay_status_text));
 		ImageView fee = address.findViewById(R.id.pay_status_icon);
 		assertEquals(View.VISIBLE, fee.getVisibility());
