@@ -52,7 +52,7 @@ public class ChooseActivity extends Activity {
 	 */
 	static void openCamera(ChooseActivity activity) {
 		// Request code 1 is read in onActivityResult as a camera shot, and the path is taken from
-		// AppState.title.
+		// AppState.cameraPhotoPath.
 		Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
 		activity.photoPath = "/sdcard/idphoto/";
 		Calendar calendar = Calendar.getInstance();
@@ -65,7 +65,7 @@ public class ChooseActivity extends Activity {
 		File photoFile = new File(activity.photoPath, activity.tempFileName);
 		// photoPath becomes the full file path, /sdcard/idphoto/tempPhoto<yyyyMMddHHmmss>.jpg.
 		activity.photoPath = activity.photoPath + activity.tempFileName;
-		AppState.title = activity.photoPath;
+		AppState.cameraPhotoPath = activity.photoPath;
 		// The "output" extra tells the camera app which file to write the full-size image to.
 		intent.putExtra("output", Uri.fromFile(photoFile));
 		activity.startActivityForResult(intent, 1);
@@ -113,15 +113,15 @@ public class ChooseActivity extends Activity {
 
 			try {
 				Intent i = new Intent();
-				if (AppState.title == null) {
+				if (AppState.cameraPhotoPath == null) {
 					// 此现象是操作系统杀进程造成数据未保存，所以抛警告，重新造照片后执行
 					Toast.makeText(ChooseActivity.this, "获取拍照图片失败",
 							Toast.LENGTH_SHORT).show();
 					return;
 				}
-				photoPath = AppState.title;
+				photoPath = AppState.cameraPhotoPath;
 				// Cleared once read, so a later result cannot reuse an old path.
-				AppState.title = null;
+				AppState.cameraPhotoPath = null;
 				i.putExtra("uri", photoPath);
 				i.putExtra("value", photoType);
 				i.putExtra("activity", "com.solvaTo.forum.ui.ProcessActivity");

@@ -72,9 +72,9 @@ public class ForumActivity extends Activity {
 
 	@Override
 	protected void onStart() { 
-		// launchCount is read once in onCreate. Setting AppState.enabled to false below is what
+		// launchCount is read once in onCreate. Setting AppState.forumTipPending to false below is what
 		// stops a repeat during the same run.
-		if (launchCount <= 2 && AppState.enabled) {
+		if (launchCount <= 2 && AppState.forumTipPending) {
 			SharedPreferences.Editor editor = prefs.edit();
 			editor.putInt("first", launchCount + 1);
 			editor.commit();
@@ -90,7 +90,7 @@ public class ForumActivity extends Activity {
 			image.setOnClickListener(new ForumDismissListener(this,alertDialog));
 			alertDialog.show();
 			
-			AppState.enabled  = false;
+			AppState.forumTipPending  = false;
 		}
 		super.onStart();
 

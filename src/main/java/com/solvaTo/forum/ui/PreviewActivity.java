@@ -135,12 +135,12 @@ public class PreviewActivity extends Activity {
    protected void onStart() {
 	   
 	   if (visitCount <= 2) {
-		   if (AppState.checked) {
+		   if (AppState.previewTipPending) {
 			   try
 			   { 
 				   // Cleared before showing, so a dialog that fails is not tried again on the next
 				   // start.
-				   AppState.checked = false;
+				   AppState.previewTipPending = false;
 				   // The parent is the dialog's context because this activity is embedded in the
 				   // tab group.
 				   Dialog dialog = new Dialog(getParent(), R.style.Dialog);

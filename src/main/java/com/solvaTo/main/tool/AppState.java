@@ -24,8 +24,8 @@ public final class AppState {
 	public static int selectedIndex = 0;
 	private static int count = 0;
 	public static String currentId = null;
-	public static boolean enabled = true;
-	public static boolean checked = true;
+	public static boolean forumTipPending = true;
+	public static boolean previewTipPending = true;
 	private static Vector cacheItems = new Vector();
 	public static Vector pendingItems = new Vector();
 	public static Activity currentActivity = null;
@@ -34,15 +34,15 @@ public final class AppState {
 	private static int pageSize = 0;
 	private static int pageNumber = 0;
 	public static List itemList = new ArrayList();
-	private static List menuItems = new ArrayList();
-	private static List selectedItems = new ArrayList();
-	private static List goodsList = new ArrayList();
+	private static List provinces = new ArrayList();
+	private static List cities = new ArrayList();
+	private static List counties = new ArrayList();
 	private static Address shopInfo = null;
 	private static TextView amountView;
 	private static TextView pointsView;
 	public static TabGroupActivity tabGroup = null;
 	public static Bitmap[] bitmaps = null;
-	public static String title;
+	public static String cameraPhotoPath;
 	public static TabGroupActivity rootTabGroup = null;
 
 	public static void setCountView(TextView textView) {
@@ -55,12 +55,12 @@ public final class AppState {
 	}
 
 	/**
-	 * Subtracts i only while count stays at zero or above. Otherwise nothing changes and the
+	 * Subtracts amount only while count stays at zero or above. Otherwise nothing changes and the
 	 * listener is not called.
 	 */
-	public static void useCount(CountListener listener, int i) {
-		if (count > 0 && count >= i) {
-			count -= i;
+	public static void useCount(CountListener listener, int amount) {
+		if (count > 0 && count >= amount) {
+			count -= amount;
 			listener.onCountChanged();
 		}
 	}
@@ -69,20 +69,20 @@ public final class AppState {
 		shopInfo = address;
 	}
 
-	public static void setSelectedItems(List list) {
-		selectedItems = list;
+	public static void setCities(List list) {
+		cities = list;
 	}
 
 	/**
 	 * Sets count to 0 first. Bitmaps are recycled for every cached item, but the files named by
-	 * summary and label are deleted only for unselected items. z also closes the root group's
+	 * summary and label are deleted only for unselected items. closeTabs also closes the root group's
 	 * stacked tabs and refreshes the views.
 	 */
-	public static void clearCache(boolean z) {
+	public static void clearCache(boolean closeTabs) {
 		try {
 			count = 0;
 			currentId = null;
-			if (z && rootTabGroup != null) {
+			if (closeTabs && rootTabGroup != null) {
 				rootTabGroup.finishAllTabs();
 			}
 			Enumeration elements = cacheItems.elements();
@@ -102,15 +102,15 @@ public final class AppState {
 				}
 				if (!imageInfo.isSelected()) {
 					if (imageInfo.getSummary() != null) {
-						File file = new File(imageInfo.getSummary());
-						if (file.isFile() && file.exists()) {
-							file.delete();
+						File summaryFile = new File(imageInfo.getSummary());
+						if (summaryFile.isFile() && summaryFile.exists()) {
+							summaryFile.delete();
 						}
 					}
 					if (imageInfo.getLabel() != null) {
-						File file2 = new File(imageInfo.getLabel());
-						if (file2.isFile() && file2.exists()) {
-							file2.delete();
+						File labelFile = new File(imageInfo.getLabel());
+						if (labelFile.isFile() && labelFile.exists()) {
+							labelFile.delete();
 						}
 					}
 				}
@@ -119,7 +119,7 @@ public final class AppState {
 			// keep the old contents.
 			cacheItems = new Vector();
 			pendingItems = new Vector();
-			if (z) {
+			if (closeTabs) {
 				refreshViews();
 			}
 		} catch (Exception e) {
@@ -141,15 +141,15 @@ public final class AppState {
 	/**
 	 * Never lowers count below 1. At 1 or less the call is ignored.
 	 */
-	public static void removeCount(CountListener removeCountListener) {
+	public static void removeCount(CountListener listener) {
 		if (count > 1) {
 			count--;
-			removeCountListener.onCountChanged();
+			listener.onCountChanged();
 		}
 	}
 
-	public static void setGoodsList(List list) {
-		goodsList = list;
+	public static void setCounties(List list) {
+		counties = list;
 	}
 
 	public static boolean isSmallScreen() {
@@ -161,8 +161,8 @@ public final class AppState {
 			tabGroup = null;
 			selectedIndex = 0;
 			clearCache(false);
-			enabled = true;
-			checked = true;
+			forumTipPending = true;
+			previewTipPending = true;
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -172,24 +172,24 @@ public final class AppState {
 		pointsView = textView;
 	}
 
-	public static void setMenuItems(List list) {
-		menuItems = list;
+	public static void setProvinces(List list) {
+		provinces = list;
 	}
 
 	public static Address getShopInfo() {
 		return shopInfo;
 	}
 
-	public static List getSelectedItems() {
-		return selectedItems;
+	public static List getCities() {
+		return cities;
 	}
 
-	public static List getGoodsList() {
-		return goodsList;
+	public static List getCounties() {
+		return counties;
 	}
 
-	public static List getMenuItems() {
-		return menuItems;
+	public static List getProvinces() {
+		return provinces;
 	}
 
 	public static int getCount() {
@@ -216,16 +216,16 @@ public final class AppState {
 	 * 8, 5} and count 4 this gives 10 + 8 + 2 * 5 = 28. A count of 0 or below gives 0.
 	 */
 	public static int getPoints() {
-		int postion = 0;
+		int points = 0;
 		int[] integerArray = MyApplication.getInstance().getResources().getIntArray(R.array.Preferential);
 		if (count == 1) {
-			postion = integerArray[0] * count;
+			points = integerArray[0] * count;
 		} else if (count == 2) {
-			postion = integerArray[0] + integerArray[1];
+			points = integerArray[0] + integerArray[1];
 		} else if (count >= 3) {
-			postion = (integerArray[0] + integerArray[1]) + ((count - 2) * integerArray[2]);
+			points = (integerArray[0] + integerArray[1]) + ((count - 2) * integerArray[2]);
 		}
-		return postion;
+		return points;
 	}
 
 	/**

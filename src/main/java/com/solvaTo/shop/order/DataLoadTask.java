@@ -21,7 +21,7 @@ import java.util.Map;
 /**
  * Loads one level of the delivery region off the UI thread. The URL tells the level: the province
  * template, or city_get, district_get or street_get followed by a code. The provinces, cities and
- * counties go to AppState's menu, selected and goods lists; a county's TAG, its delivery fee, goes to
+ * counties go to AppState's lists of them; a county's TAG, its delivery fee, goes to
  * the shop info.
  */
 public final class DataLoadTask extends AsyncTask<String, Object, Boolean> {
@@ -48,9 +48,9 @@ public final class DataLoadTask extends AsyncTask<String, Object, Boolean> {
 			}
 			final InputStream in = urlConn.getInputStream();
 			if (url.startsWith(res.getString(R.string.city_get).replace("$", "&"))) {
-				AppState.setSelectedItems(new CityParser().parse(in));
+				AppState.setCities(new CityParser().parse(in));
 			} else if (url.startsWith(res.getString(R.string.district_get).replace("$", "&"))) {
-				AppState.setGoodsList(new CountyParser().parse(in));
+				AppState.setCounties(new CountyParser().parse(in));
 			} else if (url.startsWith(res.getString(R.string.street_get).replace("$", "&"))) {
 				final String tag = new TagParser().parse(in);
 				if (tag == null) {
@@ -58,7 +58,7 @@ public final class DataLoadTask extends AsyncTask<String, Object, Boolean> {
 				}
 				AppState.getShopInfo().setDeliveryFee(tag);
 			} else {
-				AppState.setMenuItems(new ProvinceParser().parse(in));
+				AppState.setProvinces(new ProvinceParser().parse(in));
 			}
 			return true;
 		} catch (Exception e) {

@@ -22,8 +22,8 @@ import com.solvaTo.shop.order.DataLoadTask;
 import java.util.Map;
 
 /**
- * Three-step region picker. Level 0 lists AppState.getMenuItems, level 1 getSelectedItems and
- * level 2 getGoodsList. Each pick stores a code and a name on the shared shop info and loads the
+ * Three-step region picker. Level 0 lists AppState.getProvinces, level 1 getCities and
+ * level 2 getCounties. Each pick stores a code and a name on the shared shop info and loads the
  * next list.
  */
 public class DetailAddressActivity extends Activity {
@@ -81,9 +81,9 @@ public class DetailAddressActivity extends Activity {
 		// On reopening, the earlier province choice is shown as selected.
 		if (AppState.getShopInfo().getProvinceCode() != null) {
 			adapter.setItemsAndSelection(AppState.getShopInfo().getProvinceCode(),
-					AppState.getMenuItems());
+					AppState.getProvinces());
 		} else {
-			adapter.setItems(AppState.getMenuItems());
+			adapter.setItems(AppState.getProvinces());
 		}
 
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -102,7 +102,7 @@ public class DetailAddressActivity extends Activity {
 				if (NetworkMonitor.isConnected()) {
 					switch (level) {
 					case 0:
-						final Option area = (Option) AppState.getMenuItems()
+						final Option area = (Option) AppState.getProvinces()
 								.get(pos);
 						AppState.getShopInfo().setProvinceCode(area.getCode());
 						AppState.getShopInfo().setProvinceName(area.getName());
@@ -120,10 +120,10 @@ public class DetailAddressActivity extends Activity {
 											adapter.setItemsAndSelection(
 													AppState.getShopInfo()
 															.getCityCode(),
-													AppState.getSelectedItems());
+													AppState.getCities());
 										} else {
 											adapter.setItems(AppState
-													.getSelectedItems());
+													.getCities());
 										}
 										level++;
 										titleView.setText(titles[level]);
@@ -146,7 +146,7 @@ public class DetailAddressActivity extends Activity {
 						break;
 					case 1:
 						final Option district = (Option) AppState
-								.getSelectedItems().get(pos);
+								.getCities().get(pos);
 						AppState.getShopInfo().setCityCode(district.getCode());
 						AppState.getShopInfo().setCityName(district.getName());
 						new DataLoadTask(getParent(), new DataLoadListener() {
@@ -160,10 +160,10 @@ public class DetailAddressActivity extends Activity {
 											adapter.setItemsAndSelection(
 													AppState.getShopInfo()
 															.getCountyCode(),
-													AppState.getGoodsList());
+													AppState.getCounties());
 										} else {
 											adapter.setItems(AppState
-													.getGoodsList());
+													.getCounties());
 										}
 
 										level++;
@@ -187,7 +187,7 @@ public class DetailAddressActivity extends Activity {
 														.getCityCode());
 						break;
 					case 2:
-						final Option street = (Option) AppState.getGoodsList()
+						final Option street = (Option) AppState.getCounties()
 								.get(pos);
 						AppState.getShopInfo().setCountyCode(street.getCode());
 						AppState.getShopInfo().setCountyName(street.getName());
@@ -240,7 +240,7 @@ public class DetailAddressActivity extends Activity {
 					break;
 				case 1:
 					adapter.setItemsAndSelection(AppState.getShopInfo()
-							.getProvinceCode(), AppState.getMenuItems());
+							.getProvinceCode(), AppState.getProvinces());
 					level--;
 					titleView.setText(titles[level]);
 					// Drops the last name with its separator; "A/" becomes "".
@@ -250,7 +250,7 @@ public class DetailAddressActivity extends Activity {
 					break;
 				case 2:
 					adapter.setItemsAndSelection(AppState.getShopInfo()
-							.getCityCode(), AppState.getSelectedItems());
+							.getCityCode(), AppState.getCities());
 					level--;
 					titleView.setText(titles[level]);
 					int distLast = path.lastIndexOf(separator, path.length() - 2);
