@@ -42,7 +42,7 @@ public class ChooseActivity extends Activity {
 	 */
 	static void openGallery(ChooseActivity activity) {
 		// Request code 2 is read in onActivityResult as a gallery pick.
-		Intent intent = new Intent("android.intent.action.GET_CONTENT");
+		Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
 		intent.setType("image/*");
 		activity.startActivityForResult(intent, 2);
 	}
@@ -53,7 +53,7 @@ public class ChooseActivity extends Activity {
 	static void openCamera(ChooseActivity activity) {
 		// Request code 1 is read in onActivityResult as a camera shot, and the path is taken from
 		// AppState.cameraPhotoPath.
-		Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
+		Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 		activity.photoPath = "/sdcard/idphoto/";
 		Calendar calendar = Calendar.getInstance();
 		activity.tempFileName = "tempPhoto"
@@ -66,8 +66,8 @@ public class ChooseActivity extends Activity {
 		// photoPath becomes the full file path, /sdcard/idphoto/tempPhoto<yyyyMMddHHmmss>.jpg.
 		activity.photoPath = activity.photoPath + activity.tempFileName;
 		AppState.cameraPhotoPath = activity.photoPath;
-		// The "output" extra tells the camera app which file to write the full-size image to.
-		intent.putExtra("output", Uri.fromFile(photoFile));
+		// The output extra tells the camera app which file to write the full-size image to.
+		intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photoFile));
 		activity.startActivityForResult(intent, 1);
 	}
 

@@ -51,7 +51,7 @@ public final class FilteredRecordListTask extends AsyncTask<String, Object, Obje
         	// "B&T0k&T1M". Unlike RecordListTask, no '$' is rewritten here.
         	url = (new StringBuilder(String.valueOf(url))).append("&").append(titles[0])
         			.append(URLEncoder.encode(keyword, "UTF-8")).append("&").append(titles[1])
-        			.append(NetworkMonitor.getMacAddress2()).toString();
+        			.append(NetworkMonitor.getMacAddress()).toString();
         	URL aURL = new URL(url);
         	Log.i("book", "url" + aURL);
             urlConnection = (HttpURLConnection)aURL.openConnection();  

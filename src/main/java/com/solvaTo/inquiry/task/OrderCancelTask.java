@@ -51,7 +51,7 @@ public final class OrderCancelTask extends AsyncTask<String, Object, Object>
         	// "42" and MAC "M" give "B&T042&T1M".
         	url = (new StringBuilder(String.valueOf(url))).append("&").append(titles[0])
         			.append(URLEncoder.encode(orderNo, "UTF-8")).append("&").append(titles[1])
-        			.append(NetworkMonitor.getMacAddress2()).toString();
+        			.append(NetworkMonitor.getMacAddress()).toString();
         	URL aURL = new URL(url);
         	Log.i("book", "url" + aURL);
             urlConnection = (HttpURLConnection)aURL.openConnection();  

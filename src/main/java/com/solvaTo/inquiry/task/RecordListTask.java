@@ -41,7 +41,7 @@ public final class RecordListTask extends AsyncTask<String, Object, Object>
         {
         	// Appended with no separator, so the base must end with its own parameter prefix.
         	// "a=1$b=" with MAC "M" gives "a=1&b=M".
-        	url = (new StringBuilder(String.valueOf(url))).append(NetworkMonitor.getMacAddress2()).toString();
+        	url = (new StringBuilder(String.valueOf(url))).append(NetworkMonitor.getMacAddress()).toString();
         	URL aURL = new URL(url);
         	Log.i("book", "url" + aURL);
             urlConnection = (HttpURLConnection)aURL.openConnection();  

@@ -29,7 +29,7 @@ final class CallServiceListener implements View.OnClickListener {
 	@Override
 	public final void onClick(final View view) {
 		activity.startActivity(new 
-				Intent("android.intent.action.CALL", 
+				Intent(Intent.ACTION_CALL, 
 				Uri.parse("tel:" + activity.getResources().getString(R.string.customer_service))));
 	}
 	

@@ -34,7 +34,7 @@ final class PhoneCallListener implements View.OnClickListener {
 	@Override
 	public final void onClick(final View v) {
 		viewBinder.activity.startActivity(new 
-				Intent("android.intent.action.CALL", 
+				Intent(Intent.ACTION_CALL, 
 				Uri.parse("tel:" + phone)));
 	}
 

@@ -40,7 +40,7 @@ public final class NetworkMonitor {
 		this.receiver = new ConnectivityReceiver(this);
 		Log.i(this.tag, "register receiver " + this.activity.getClass().getName() + "开始注册广播");
 		IntentFilter intentFilter = new IntentFilter();
-		intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
+		intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
 		intentFilter.setPriority(1000);
 		this.activity.registerReceiver(this.receiver, intentFilter);
 		Log.i(this.tag, this.activity.getClass().getName() + "注册成功");
@@ -91,7 +91,7 @@ public final class NetworkMonitor {
 	/**
 	 * Gives the Wi-Fi MAC address with its colons removed. MyApplication must already be created.
 	 */
-	public static String getMacAddress2() {
+	public static String getMacAddress() {
 		return ((WifiManager) MyApplication.getInstance().getSystemService(Context.WIFI_SERVICE)).getConnectionInfo().getMacAddress().replace(":", "");
 	}
 

@@ -2,6 +2,7 @@ package com.solvaTo.main.tool;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.provider.Settings;
 
 final class WirelessSettingsListener implements DialogInterface.OnClickListener {
 	final NetworkMonitor monitor;
@@ -17,6 +18,6 @@ final class WirelessSettingsListener implements DialogInterface.OnClickListener 
 	@Override
 	public final void onClick(DialogInterface dialogInterface, int i) {
 		dialogInterface.dismiss();
-		this.monitor.activity.startActivity(new Intent("android.settings.WIRELESS_SETTINGS"));
+		this.monitor.activity.startActivity(new Intent(Settings.ACTION_WIRELESS_SETTINGS));
 	}
 }

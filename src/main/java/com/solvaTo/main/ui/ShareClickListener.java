@@ -22,7 +22,7 @@ final class ShareClickListener implements OnClickListener {
 	public final void onClick(View v) {
 		view.setBackgroundResource(R.drawable.rate);
 		Intent intent = new Intent();
-		intent.setAction("android.intent.action.VIEW");
+		intent.setAction(Intent.ACTION_VIEW);
 		Uri content_url = Uri.parse(host.getResources().getString(
 				R.string.rateUrl));
 		intent.setData(content_url);

@@ -57,7 +57,7 @@ public final class OrderSubmitTask extends
 
 		try {
 			// If the lookup throws, sessionId stays null and the verify query carries that null.
-			sessionId = NetworkMonitor.getMacAddress2();
+			sessionId = NetworkMonitor.getMacAddress();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}		
