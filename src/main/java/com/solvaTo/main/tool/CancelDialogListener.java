@@ -13,7 +13,7 @@ final class CancelDialogListener implements DialogInterface.OnClickListener {
 	 * Only closes the prompt. The connectivity state stays as the receiver last set it.
 	 */
 	@Override
-	public final void onClick(DialogInterface dialogInterface, int i) {
-		dialogInterface.dismiss();
+	public final void onClick(DialogInterface dialog, int which) {
+		dialog.dismiss();
 	}
 }

@@ -13,8 +13,8 @@ final class ClearDialogListener implements DialogInterface.OnClickListener {
 	 * Closes the exit prompt and drops the stored builder. The tab stack is left as it is.
 	 */
 	@Override
-	public final void onClick(DialogInterface dialogInterface, int i) {
-		dialogInterface.dismiss();
+	public final void onClick(DialogInterface dialog, int which) {
+		dialog.dismiss();
 		this.activity.exitDialog = null;
 	}
 }

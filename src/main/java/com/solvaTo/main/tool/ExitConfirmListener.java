@@ -13,7 +13,7 @@ final class ExitConfirmListener implements DialogInterface.OnClickListener {
 	 * Resets AppState in the background first. ExitCallback finishes the tab group afterwards.
 	 */
 	@Override
-	public final void onClick(DialogInterface dialogInterface, int i) {
+	public final void onClick(DialogInterface dialog, int which) {
 		new InitTask(new ExitCallback(this)).execute(new String[]{""});
 	}
 }

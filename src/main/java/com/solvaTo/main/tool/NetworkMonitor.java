@@ -65,9 +65,9 @@ public final class NetworkMonitor {
 		return networkType;
 	}
 
-	public static synchronized void setNetworkType(String str) {
+	public static synchronized void setNetworkType(String type) {
 		synchronized (NetworkMonitor.class) {
-			networkType = str;
+			networkType = type;
 		}
 	}
 

@@ -43,14 +43,14 @@ public class TabGroupActivity extends ActivityGroup {
 	}
 
 	/**
-	 * Starts or reuses the child with id str and shows its view with an animation. The id is
+	 * Starts or reuses the child with the given id and shows its view with an animation. The id is
 	 * pushed only when a view came back, and an id already on the stack is pushed again.
 	 */
-	public void openTab(String str, Intent intent) {
+	public void openTab(String id, Intent intent) {
 		try {
-			View decorView = getLocalActivityManager().startActivity(str, intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)).getDecorView();
+			View decorView = getLocalActivityManager().startActivity(id, intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)).getDecorView();
 			if (decorView != null) {
-				this.tabStack.add(str);
+				this.tabStack.add(id);
 				decorView.startAnimation(AnimationUtils.loadAnimation(getParent(), R.anim.push_left_in));
 				setContentView(decorView);
 			}

@@ -16,8 +16,8 @@ final class WirelessSettingsListener implements DialogInterface.OnClickListener 
 	 * activity.
 	 */
 	@Override
-	public final void onClick(DialogInterface dialogInterface, int i) {
-		dialogInterface.dismiss();
+	public final void onClick(DialogInterface dialog, int which) {
+		dialog.dismiss();
 		this.monitor.activity.startActivity(new Intent(Settings.ACTION_WIRELESS_SETTINGS));
 	}
 }
