@@ -52,9 +52,9 @@ public final class FilteredRecordListTask extends AsyncTask<String, Object, Obje
         	url = (new StringBuilder(String.valueOf(url))).append("&").append(titles[0])
         			.append(URLEncoder.encode(keyword, "UTF-8")).append("&").append(titles[1])
         			.append(NetworkMonitor.getMacAddress()).toString();
-        	URL aURL = new URL(url);
-        	Log.i("book", "url" + aURL);
-            urlConnection = (HttpURLConnection)aURL.openConnection();  
+        	URL requestUrl = new URL(url);
+        	Log.i("book", "url" + requestUrl);
+            urlConnection = (HttpURLConnection)requestUrl.openConnection();  
             urlConnection.setDoInput(true);
             urlConnection.setReadTimeout(15000);
             urlConnection.setConnectTimeout(20000);
@@ -70,8 +70,8 @@ public final class FilteredRecordListTask extends AsyncTask<String, Object, Obje
                 }
             }
         }
-        catch(Exception ee) { 
-        	 ee.printStackTrace();
+        catch(Exception e) { 
+        	 e.printStackTrace();
         }
     	return false;
     }
@@ -79,9 +79,9 @@ public final class FilteredRecordListTask extends AsyncTask<String, Object, Obje
     /**
      * "OK" only marks success. The list reaches onPostExecute through the records field.
      */
-    protected final Object doInBackground(String aurl[])
+    protected final Object doInBackground(String urls[])
     {
-    	String url = aurl[0];
+    	String url = urls[0];
         if(!queryFilteredRecords(url))
             return null;
         else
@@ -114,13 +114,13 @@ public final class FilteredRecordListTask extends AsyncTask<String, Object, Obje
 		// Uses AppState.currentActivity. The dialog is not cancelable, so it stays up until
 		// onPostExecute dismisses it.
 		progressDialog = new ProgressDialog(AppState.currentActivity);
-		progressDialog.setProgressStyle(0);
+		progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 		progressDialog.setMessage("请求数据中.....");
 		progressDialog.setCancelable(false);
 		progressDialog.show();
     }
 
-    protected final void onProgressUpdate(Object aobj[])
+    protected final void onProgressUpdate(Object values[])
     {
     }
 }

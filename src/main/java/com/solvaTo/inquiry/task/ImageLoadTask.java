@@ -23,7 +23,7 @@ final class ImageLoadTask extends AsyncTask
      * Only successful fetches are cached, so a failing URL is requested again on every
      * loadDrawable call.
      */
-    protected final Object doInBackground(Object aobj[])
+    protected final Object doInBackground(Object values[])
     {
         Drawable drawable = ImageLoader.fetchDrawable(url);
         if(drawable == null)
@@ -36,7 +36,7 @@ final class ImageLoadTask extends AsyncTask
     {
         // Runs on the UI thread. A null result means the fetch failed, and callback is then not
         // called.
-        if((Drawable)obj != null)
+        if(obj != null)
             callback.onDrawableLoaded((Drawable)obj);
     }
 }

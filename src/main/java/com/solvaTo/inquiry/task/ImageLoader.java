@@ -40,8 +40,8 @@ public final class ImageLoader
     	HttpURLConnection connection = null;
         try
         {
-        	URL aURL = new URL(url);
-            connection = (HttpURLConnection)aURL.openConnection();
+        	URL requestUrl = new URL(url);
+            connection = (HttpURLConnection)requestUrl.openConnection();
             connection.setRequestProperty("Referer", "http://www.imagehost.example");
             connection.setDoInput(true);
             connection.setReadTimeout(15000);
@@ -53,8 +53,8 @@ public final class ImageLoader
             	drawable = Drawable.createFromStream(inputStream, "src");
             }
         }
-        catch(Exception ee) { 
-       	 ee.printStackTrace();
+        catch(Exception e) { 
+       	 e.printStackTrace();
        	  drawable = null;
         }
         finally{

@@ -52,9 +52,9 @@ public final class OrderCancelTask extends AsyncTask<String, Object, Object>
         	url = (new StringBuilder(String.valueOf(url))).append("&").append(titles[0])
         			.append(URLEncoder.encode(orderNo, "UTF-8")).append("&").append(titles[1])
         			.append(NetworkMonitor.getMacAddress()).toString();
-        	URL aURL = new URL(url);
-        	Log.i("book", "url" + aURL);
-            urlConnection = (HttpURLConnection)aURL.openConnection();  
+        	URL requestUrl = new URL(url);
+        	Log.i("book", "url" + requestUrl);
+            urlConnection = (HttpURLConnection)requestUrl.openConnection();  
             urlConnection.setDoInput(true);
             urlConnection.setReadTimeout(15000);
             urlConnection.setConnectTimeout(20000);
@@ -71,8 +71,8 @@ public final class OrderCancelTask extends AsyncTask<String, Object, Object>
                 }
             }
         }
-        catch(Exception ee) { 
-        	 ee.printStackTrace();
+        catch(Exception e) { 
+        	 e.printStackTrace();
         }
     	return false;
     }
@@ -80,9 +80,9 @@ public final class OrderCancelTask extends AsyncTask<String, Object, Object>
     /**
      * "OK" only marks success. The result reaches onPostExecute through the cancelResult field.
      */
-    protected final Object doInBackground(String aurl[])
+    protected final Object doInBackground(String urls[])
     {
-    	String url = aurl[0];
+    	String url = urls[0];
         if(!cancelOrder(url))
             return null;
         else
@@ -115,13 +115,13 @@ public final class OrderCancelTask extends AsyncTask<String, Object, Object>
 		// Uses AppState.currentActivity. The dialog is not cancelable, so it stays up until
 		// onPostExecute dismisses it.
 		progressDialog = new ProgressDialog(AppState.currentActivity);
-		progressDialog.setProgressStyle(0);
+		progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 		progressDialog.setMessage("请求数据中.....");
 		progressDialog.setCancelable(false);
 		progressDialog.show();
     }
 
-    protected final void onProgressUpdate(Object aobj[])
+    protected final void onProgressUpdate(Object values[])
     {
     }
 }

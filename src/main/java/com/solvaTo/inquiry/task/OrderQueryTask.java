@@ -53,9 +53,9 @@ public final class OrderQueryTask extends AsyncTask<String, Object, Object>
         	url = (new StringBuilder(String.valueOf(url))).append("&").append(titles[0])
         			.append(URLEncoder.encode(orderNo, "UTF-8")).append("&").append(titles[1])
         			.append(NetworkMonitor.getMacAddress()).toString();
-        	URL aURL = new URL(url);
-        	Log.i("book", "url" + aURL);
-            urlConnection = (HttpURLConnection)aURL.openConnection();  
+        	URL requestUrl = new URL(url);
+        	Log.i("book", "url" + requestUrl);
+            urlConnection = (HttpURLConnection)requestUrl.openConnection();  
             urlConnection.setDoInput(true);
             urlConnection.setReadTimeout(15000);
             urlConnection.setConnectTimeout(20000);
@@ -72,8 +72,8 @@ public final class OrderQueryTask extends AsyncTask<String, Object, Object>
                 }
             }
         }
-        catch(Exception ee) { 
-        	 ee.printStackTrace();
+        catch(Exception e) { 
+        	 e.printStackTrace();
         }
     	return false;
     }
@@ -82,9 +82,9 @@ public final class OrderQueryTask extends AsyncTask<String, Object, Object>
      * "OK" only marks success. The data travels in the order field, which AsyncTask makes visible
      * to onPostExecute.
      */
-    protected final Object doInBackground(String aurl[])
+    protected final Object doInBackground(String urls[])
     {
-    	String url = aurl[0];
+    	String url = urls[0];
         if(!queryOrder(url))
             return null;
         else
@@ -117,13 +117,13 @@ public final class OrderQueryTask extends AsyncTask<String, Object, Object>
 		// Uses AppState.currentActivity rather than activity. The dialog is not cancelable, so it
 		// stays up until onPostExecute dismisses it.
 		progressDialog = new ProgressDialog(AppState.currentActivity);
-		progressDialog.setProgressStyle(0);
+		progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 		progressDialog.setMessage("请求数据中.....");
 		progressDialog.setCancelable(false);
 		progressDialog.show();
     }
 
-    protected final void onProgressUpdate(Object aobj[])
+    protected final void onProgressUpdate(Object values[])
     {
     }
 }

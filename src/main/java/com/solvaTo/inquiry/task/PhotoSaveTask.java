@@ -51,8 +51,8 @@ public final class PhotoSaveTask extends AsyncTask<String, Object, Object>
     			.replaceFirst("@", Matcher.quoteReplacement(idPhotoParams.getUrl()));
         try
         {
-        	URL aURL = new URL(url);
-            urlConnection = (HttpURLConnection)aURL.openConnection();
+        	URL requestUrl = new URL(url);
+            urlConnection = (HttpURLConnection)requestUrl.openConnection();
             urlConnection.setDoInput(true);
             urlConnection.setReadTimeout(15000);
             urlConnection.setConnectTimeout(20000);
@@ -80,8 +80,8 @@ public final class PhotoSaveTask extends AsyncTask<String, Object, Object>
                     result = true;
             }
         }
-        catch(Exception ee) { 
-       	 ee.printStackTrace();
+        catch(Exception e) { 
+       	 e.printStackTrace();
         }
         finally{
        	 // The output is flushed and closed before the input, whether or not the copy finished.
@@ -107,9 +107,9 @@ public final class PhotoSaveTask extends AsyncTask<String, Object, Object>
     /**
      * onPostExecute prefixes this success text with savedName to form the message.
      */
-    protected final Object doInBackground(String aurl[])
+    protected final Object doInBackground(String urls[])
     {
-    	String url = aurl[0];
+    	String url = urls[0];
         if(!savePhoto(url))
             return null;
         else
@@ -144,13 +144,13 @@ public final class PhotoSaveTask extends AsyncTask<String, Object, Object>
 		// Uses AppState.currentActivity. The dialog is not cancelable, so it stays up until
 		// onPostExecute dismisses it.
 		progressDialog = new ProgressDialog(AppState.currentActivity);
-		progressDialog.setProgressStyle(0);
+		progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 		progressDialog.setMessage("请求数据中.....");
 		progressDialog.setCancelable(false);
 		progressDialog.show();
     }
 
-    protected final void onProgressUpdate(Object aobj[])
+    protected final void onProgressUpdate(Object values[])
     {
     }
 }

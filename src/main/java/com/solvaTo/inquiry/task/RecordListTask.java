@@ -42,9 +42,9 @@ public final class RecordListTask extends AsyncTask<String, Object, Object>
         	// Appended with no separator, so the base must end with its own parameter prefix.
         	// "a=1$b=" with MAC "M" gives "a=1&b=M".
         	url = (new StringBuilder(String.valueOf(url))).append(NetworkMonitor.getMacAddress()).toString();
-        	URL aURL = new URL(url);
-        	Log.i("book", "url" + aURL);
-            urlConnection = (HttpURLConnection)aURL.openConnection();  
+        	URL requestUrl = new URL(url);
+        	Log.i("book", "url" + requestUrl);
+            urlConnection = (HttpURLConnection)requestUrl.openConnection();  
             urlConnection.setDoInput(true);
             urlConnection.setReadTimeout(15000);
             urlConnection.setConnectTimeout(20000);
@@ -60,8 +60,8 @@ public final class RecordListTask extends AsyncTask<String, Object, Object>
                 }
             }
         }
-        catch(Exception ee) { 
-        	 ee.printStackTrace();
+        catch(Exception e) { 
+        	 e.printStackTrace();
         }
     	return false;
     }
@@ -69,9 +69,9 @@ public final class RecordListTask extends AsyncTask<String, Object, Object>
     /**
      * "OK" only marks success. The list reaches onPostExecute through the records field.
      */
-    protected final Object doInBackground(String aurl[])
+    protected final Object doInBackground(String urls[])
     {
-    	String url = aurl[0];
+    	String url = urls[0];
         if(!queryRecords(url))
             return null;
         else
@@ -104,13 +104,13 @@ public final class RecordListTask extends AsyncTask<String, Object, Object>
 		// Uses AppState.currentActivity. The dialog is not cancelable, so it stays up until
 		// onPostExecute dismisses it.
 		progressDialog = new ProgressDialog(AppState.currentActivity);
-		progressDialog.setProgressStyle(0);
+		progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 		progressDialog.setMessage("请求数据中.....");
 		progressDialog.setCancelable(false);
 		progressDialog.show();
     }
 
-    protected final void onProgressUpdate(Object aobj[])
+    protected final void onProgressUpdate(Object values[])
     {
     }
 }
