@@ -228,14 +228,14 @@ public final class ImageUtil {
 	/**
 	 * 根据A_ID获取照片宽高信息。配置的格式为：宽度,高度,合成后的宽度,合成后的高度。
 	 * 
-	 * @param A_ID
+	 * @param photoType
 	 *            配置序号
 	 * @return 宽度,高度,合成后的宽度,合成后的高度
 	 */
-	private String[] parseConfig(String A_ID) {
-		// A_ID must be a decimal index within configLines. Otherwise parseInt or the array access
+	private String[] parseConfig(String photoType) {
+		// photoType must be a decimal index within configLines. Otherwise parseInt or the array access
 		// throws.
-		int index = Integer.parseInt(A_ID);
+		int index = Integer.parseInt(photoType);
 		return configLines[index].split(",");
 	}
 
@@ -321,15 +321,15 @@ public final class ImageUtil {
 	 * 
 	 * @param bitmap
 	 *            照片
-	 * @param A_ID
+	 * @param photoType
 	 *            配置序号
 	 * @return 合成后的照片，bitmap为null时返回null
 	 */
-	public final Bitmap composeFrame(Bitmap bitmap, String A_ID) {
+	public final Bitmap composeFrame(Bitmap bitmap, String photoType) {
 		Bitmap composed = null;
-		// The config is parsed before the null check, so a bad A_ID throws even when bitmap is
+		// The config is parsed before the null check, so a bad photoType throws even when bitmap is
 		// null.
-		String[] config = parseConfig(A_ID);
+		String[] config = parseConfig(photoType);
 		int width = Integer.parseInt(config[2]);
 		int height = Integer.parseInt(config[3]);
 		if (bitmap != null) {
@@ -348,9 +348,9 @@ public final class ImageUtil {
 			Rect rect1 = new Rect(0, 0, canvas.getWidth(), canvas.getHeight());
 			canvas.drawRect(rect1, p);
 			// Copies are placed on a fixed grid. Example, case 0 with a 100px-wide photo: x = 103,
-			// 241, 379, 517, and the second row sits photo height + 40 lower. Other A_ID values
+			// 241, 379, 517, and the second row sits photo height + 40 lower. Other photoType values
 			// give a plain white sheet.
-			switch (Integer.parseInt(A_ID)) {
+			switch (Integer.parseInt(photoType)) {
 			case 0:
 				// 第一行四张
 				canvas.drawBitmap(bitmap, 103, 92, null);
@@ -515,10 +515,10 @@ public final class ImageUtil {
 	 * 按照配置缩放一个Bitmap
 	 * 
 	 * @param bitmap
-	 * @param A_ID
+	 * @param photoType
 	 */
-	public final Bitmap scaleByConfig(Bitmap bitmap, String A_ID) {
-		String[] config = parseConfig(A_ID);
+	public final Bitmap scaleByConfig(Bitmap bitmap, String photoType) {
+		String[] config = parseConfig(photoType);
 		// Uses the first two config fields. Width and height scale independently.
 		return resizeBitmap(bitmap, Integer.parseInt(config[0]),
 				Integer.parseInt(config[1]));

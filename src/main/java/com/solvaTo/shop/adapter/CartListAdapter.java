@@ -74,8 +74,8 @@ public final class CartListAdapter extends BaseAdapter {
         TextView descriptionView = (TextView) convertView.findViewById(R.id.sizeText);
         ImageView thumbnailView = (ImageView) convertView.findViewById(R.id.SingleBitmap);
         TextView categoryView = (TextView) convertView.findViewById(R.id.SpecificationText);
-        ImageView imcView = (ImageView) convertView.findViewById(R.id.addImage);
-        ImageView dminView = (ImageView) convertView.findViewById(R.id.cutImage);
+        ImageView increaseView = (ImageView) convertView.findViewById(R.id.addImage);
+        ImageView decreaseView = (ImageView) convertView.findViewById(R.id.cutImage);
         TextView countView = (TextView) convertView.findViewById(R.id.numText);
 
 
@@ -95,8 +95,8 @@ public final class CartListAdapter extends BaseAdapter {
 
         // Each listener captures this row's item and count view, so a click updates this row's
         // label without redrawing the list.
-        imcView.setOnClickListener(new QuantityIncreaseListener(this, item, countView));
-        dminView.setOnClickListener(new QuantityDecreaseListener(this, item, countView));
+        increaseView.setOnClickListener(new QuantityIncreaseListener(this, item, countView));
+        decreaseView.setOnClickListener(new QuantityDecreaseListener(this, item, countView));
         deleteView.setOnClickListener(new DeleteClickListener(this, item));
 
         return convertView;
