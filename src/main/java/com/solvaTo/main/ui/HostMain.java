@@ -41,9 +41,9 @@ public class HostMain extends TabActivity implements
 	private int[] tabViewIds;
 	private TabHolder[] tabHolders;
 
-	NetworkMonitor dialogManager = null;
+	NetworkMonitor networkMonitor = null;
 	AlertDialog dialog = null;
-	DisconnectListener loadCallback = new HostDataListener(this);
+	DisconnectListener disconnectListener = new HostDisconnectListener(this);
 
 
 	
@@ -148,20 +148,20 @@ public class HostMain extends TabActivity implements
     	if(popupWindow!=null){
     		popupWindow.dismiss();
     	}
-    	if(dialogManager!=null){
-    		dialogManager.unregister();
+    	if(networkMonitor!=null){
+    		networkMonitor.unregister();
 	    	if(dialog!=null){
 	    		dialog.dismiss();
 	    	}
-	    	dialogManager= null;
+	    	networkMonitor= null;
     	}
     }
 
 	@Override
 	protected void onResume() {
 		super.onResume();
-    	if(dialogManager==null)
-			dialogManager =new NetworkMonitor(this, loadCallback);
+    	if(networkMonitor==null)
+			networkMonitor =new NetworkMonitor(this, disconnectListener);
 	
 	}
 	

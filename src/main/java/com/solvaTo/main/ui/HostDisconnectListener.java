@@ -2,13 +2,13 @@ package com.solvaTo.main.ui;
 
 import com.solvaTo.main.tool.DisconnectListener;
 
-final class HostDataListener implements DisconnectListener {
+final class HostDisconnectListener implements DisconnectListener {
 
 	final HostMain host;
 	
 	
 
-	HostDataListener(HostMain hostMain) {
+	HostDisconnectListener(HostMain hostMain) {
 		host = hostMain;
 	}
 
@@ -17,7 +17,7 @@ final class HostDataListener implements DisconnectListener {
 	@Override
 	public final void onDisconnected() {
 		try {
-			host.dialog = host.dialogManager.showNetworkDialog();
+			host.dialog = host.networkMonitor.showNetworkDialog();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
