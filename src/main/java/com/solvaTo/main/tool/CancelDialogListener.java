@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 final class CancelDialogListener implements DialogInterface.OnClickListener {
 	final NetworkMonitor monitor;
 
-	CancelDialogListener(NetworkMonitor monitorVar) {
-		this.monitor = monitorVar;
+	CancelDialogListener(NetworkMonitor monitor) {
+		this.monitor = monitor;
 	}
 
 	/**

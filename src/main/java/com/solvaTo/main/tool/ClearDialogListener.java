@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 final class ClearDialogListener implements DialogInterface.OnClickListener {
 	final TabGroupActivity activity;
 
-	ClearDialogListener(TabGroupActivity act) {
-		this.activity = act;
+	ClearDialogListener(TabGroupActivity activity) {
+		this.activity = activity;
 	}
 
 	/**

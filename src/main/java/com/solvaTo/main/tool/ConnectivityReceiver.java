@@ -11,8 +11,8 @@ import android.widget.Toast;
 final class ConnectivityReceiver extends BroadcastReceiver {
 	final NetworkMonitor monitor;
 
-	ConnectivityReceiver(NetworkMonitor monitorVar) {
-		this.monitor = monitorVar;
+	ConnectivityReceiver(NetworkMonitor monitor) {
+		this.monitor = monitor;
 	}
 
 	/**

@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 final class ExitConfirmListener implements DialogInterface.OnClickListener {
 	final TabGroupActivity activity;
 
-	ExitConfirmListener(TabGroupActivity act) {
-		this.activity = act;
+	ExitConfirmListener(TabGroupActivity activity) {
+		this.activity = activity;
 	}
 
 	/**

@@ -32,8 +32,8 @@ public final class NetworkMonitor {
 	 */
 	private static String networkType = null;
 
-	public NetworkMonitor(Activity act, DisconnectListener disconnectListener) {
-		this.activity = act;
+	public NetworkMonitor(Activity activity, DisconnectListener disconnectListener) {
+		this.activity = activity;
 		this.listener = disconnectListener;
 		this.payload = null;
 		this.handler = null;

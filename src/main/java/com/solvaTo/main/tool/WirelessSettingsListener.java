@@ -7,8 +7,8 @@ import android.provider.Settings;
 final class WirelessSettingsListener implements DialogInterface.OnClickListener {
 	final NetworkMonitor monitor;
 
-	WirelessSettingsListener(NetworkMonitor monitorVar) {
-		this.monitor = monitorVar;
+	WirelessSettingsListener(NetworkMonitor monitor) {
+		this.monitor = monitor;
 	}
 
 	/**
