@@ -101,71 +101,71 @@ public final class SavePhotoTask extends AsyncTask {
 		String tmpFilePath = "Temp" + date + ".JPG";// 缩放大小档案
 		String filePath = date + ".JPG";// 证件照
 
-		FileOutputStream dos = null;
-		FileOutputStream d = null;
-		File des = new File("/sdcard/idphoto/", tmpFilePath); // 第一次保存的图片档
+		FileOutputStream tempOut = null;
+		FileOutputStream sheetOut = null;
+		File tempFile = new File("/sdcard/idphoto/", tmpFilePath); // 第一次保存的图片档
 
-		File desSave = new File("/sdcard/idphoto/", filePath);
-		tempPath = des.getPath();// 取路径
-		savedPath = desSave.getPath();
+		File sheetFile = new File("/sdcard/idphoto/", filePath);
+		tempPath = tempFile.getPath();// 取路径
+		savedPath = sheetFile.getPath();
 		boolean status = false;
 
 		try {
 
 			// Both files are created here, before decoding. If a later step throws, they stay on
 			// disk holding whatever had been written.
-			dos = new FileOutputStream(des); // 檔案first
-			d = new FileOutputStream(desSave); // 證件照裁切
+			tempOut = new FileOutputStream(tempFile); // 檔案first
+			sheetOut = new FileOutputStream(sheetFile); // 證件照裁切
 			ByteArrayOutputStream baos = new ByteArrayOutputStream();
 			Bitmap tmpBitmap;
-			ImageUtil iu = new ImageUtil();// 輔助儲存照片
+			ImageUtil imageUtil = new ImageUtil();// 輔助儲存照片
 
-			tmpBitmap = iu.decodeCropped(sourcePath, ImageUtil
+			tmpBitmap = imageUtil.decodeCropped(sourcePath, ImageUtil
 					.alignRectToImage(GameView.cropRect),// 取得與圖片一致的裁切vector
 					targetSize, ImageUtil.needsSampling(sourcePath));// 取得需要縮放的圖
 
 			Log.i("book", "tmpBitmap:" + tmpBitmap.getWidth() + ","
 					+ tmpBitmap.getHeight());
-			Bitmap m = iu.scaleByConfig(tmpBitmap, photoInfo.getPhotoType());// 依需要縮放的規格縮放
+			Bitmap scaled = imageUtil.scaleByConfig(tmpBitmap, photoInfo.getPhotoType());// 依需要縮放的規格縮放
 
 			if ("3".equals(photoInfo.getPhotoType())) {
 
-				m.compress(Bitmap.CompressFormat.JPEG, 100, baos);
+				scaled.compress(Bitmap.CompressFormat.JPEG, 100, baos);
 				// Only type "3" is capped at 240 KB (245760 bytes). Example: a quality-100 result
 				// of 491520 bytes gives num = 24576000 / 491520 = 50.
 				if (baos.toByteArray().length > (240 * 1024)) {
 					// 依超出的大小换算压缩品质
 					int num = Math.round(240 * 1024 * 100) / baos.toByteArray().length;
 					Log.i("book", "num =" + num);
-					m.compress(Bitmap.CompressFormat.JPEG, num, dos);// 裁切到指定圖檔大小
+					scaled.compress(Bitmap.CompressFormat.JPEG, num, tempOut);// 裁切到指定圖檔大小
 					baos.flush();
 					baos.close();
-				} else m.compress(Bitmap.CompressFormat.JPEG, 100, dos);
+				} else scaled.compress(Bitmap.CompressFormat.JPEG, 100, tempOut);
 			} else {
 
-				m.compress(Bitmap.CompressFormat.JPEG, 100, dos);// 裁切到指定圖檔大小
+				scaled.compress(Bitmap.CompressFormat.JPEG, 100, tempOut);// 裁切到指定圖檔大小
 			}
-			iu.recycleAll();
+			imageUtil.recycleAll();
 			if (tmpBitmap != null && !tmpBitmap.isRecycled()) {
 				tmpBitmap.recycle();
 			}
 
-			if (m != null && !m.isRecycled()) {
-				m.recycle();
+			if (scaled != null && !scaled.isRecycled()) {
+				scaled.recycle();
 			}
 
-			// FileOutputStream has no buffer, so the bytes compress wrote to dos are already in
-			// the file even though dos is closed only in finally.
-			Bitmap scalePast = BitmapFactory.decodeFile(tempPath);// 讀回縮放後的檔案
+			// FileOutputStream has no buffer, so the bytes compress wrote to tempOut are already in
+			// the file even though tempOut is closed only in finally.
+			Bitmap scaledBack = BitmapFactory.decodeFile(tempPath);// 讀回縮放後的檔案
 
-			Bitmap sm = iu.composeFrame(scalePast, photoInfo.getPhotoType());// 取得套裝背景
+			Bitmap sheet = imageUtil.composeFrame(scaledBack, photoInfo.getPhotoType());// 取得套裝背景
 
-			sm.compress(Bitmap.CompressFormat.JPEG, 100, d);// 保存证件照
+			sheet.compress(Bitmap.CompressFormat.JPEG, 100, sheetOut);// 保存证件照
 
-			iu.recycleAll();
+			imageUtil.recycleAll();
 
-			if (sm != null && !sm.isRecycled()) {
-				sm.recycle();
+			if (sheet != null && !sheet.isRecycled()) {
+				sheet.recycle();
 			}
 
 			// The framed file's path goes on the Post, while onPhotoSaved receives the temp path.
@@ -177,17 +177,17 @@ public final class SavePhotoTask extends AsyncTask {
 			// stays false.
 			e.printStackTrace();
 		} finally {
-			if (dos != null) {
+			if (tempOut != null) {
 				try {
-					dos.flush();
-					dos.close();
+					tempOut.flush();
+					tempOut.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
 			}
-			if (d != null) {
+			if (sheetOut != null) {
 				try {
-					d.close();
+					sheetOut.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
