@@ -40,7 +40,7 @@ public class GalleryFlow extends Gallery {
 		density = getResources().getDisplayMetrics().density;
 		// Converts 20dp to pixels, rounding to the nearest pixel. For example, a density of 1.5
 		// gives 30.5, which truncates to 30.
-		spacing = (int) ((float) (20 * density + 0.5f));
+		spacing = (int) (20 * density + 0.5f);
 		// Without this, Gallery does not call getChildStaticTransformation, so no perspective
 		// effect is drawn.
 		this.setStaticTransformationsEnabled(true);
@@ -49,14 +49,14 @@ public class GalleryFlow extends Gallery {
 	public GalleryFlow(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		density = getResources().getDisplayMetrics().density;
-		spacing = (int) ((float) (20 * density + 0.5f));
+		spacing = (int) (20 * density + 0.5f);
 		this.setStaticTransformationsEnabled(true);
 	}
 
 	public GalleryFlow(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
 		density = getResources().getDisplayMetrics().density;
-		spacing = (int) ((float) (20 * density + 0.5f));
+		spacing = (int) (20 * density + 0.5f);
 		this.setStaticTransformationsEnabled(true);
 	}
 
