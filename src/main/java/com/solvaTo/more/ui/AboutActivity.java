@@ -13,8 +13,8 @@ public class AboutActivity extends Activity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.about);
 		ImageView backView = (ImageView) findViewById(R.id.backImage);
-		// Tapping the back image runs AboutClickListener, which broadcasts the selected index and
+		// Tapping the back image runs AboutBackListener, which broadcasts the selected index and
 		// closes the other tabs.
-		backView.setOnClickListener(new AboutClickListener(this));
+		backView.setOnClickListener(new AboutBackListener(this));
 	}
 }

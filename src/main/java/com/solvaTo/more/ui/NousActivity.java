@@ -43,7 +43,7 @@ public class NousActivity extends Activity {
 					R.id.visaText
 				});
 		listView.setAdapter(adapter);
-		backView.setOnClickListener(new NousClickListener(this));
+		backView.setOnClickListener(new NousBackListener(this));
 		listView.setOnItemClickListener(new NousItemSelectListener(this));
 	} 
 }

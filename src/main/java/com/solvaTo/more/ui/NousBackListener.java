@@ -7,8 +7,8 @@ import com.solvaTo.R;
 import com.solvaTo.main.tool.AppState;
 import com.solvaTo.main.tool.TabGroupActivity;
 
-final class NousClickListener implements View.OnClickListener {
-	NousClickListener(NousActivity activity) {
+final class NousBackListener implements View.OnClickListener {
+	NousBackListener(NousActivity activity) {
 		this.activity = activity;
 	}
 

@@ -7,8 +7,8 @@ import com.solvaTo.R;
 import com.solvaTo.main.tool.AppState;
 import com.solvaTo.main.tool.TabGroupActivity;
 
-final class AboutClickListener implements View.OnClickListener {
-	AboutClickListener(AboutActivity activity) {
+final class AboutBackListener implements View.OnClickListener {
+	AboutBackListener(AboutActivity activity) {
 		this.activity = activity;
 	}
 
