@@ -88,7 +88,7 @@ public class DeliveryAddressActivity extends Activity {
 		applyButton.setOnClickListener(new AddressToggleListener(this, editImage));
 		editButton.setOnClickListener(new ConfirmOrderNavListener(this));
 		backButton.setOnClickListener(new BackToTabListener(this));
-		regionRow.setOnClickListener(new AddressSaveClickListener(this));
+		regionRow.setOnClickListener(new AddressRegionClickListener(this));
 		
 		nameLabel =(TextView)findViewById(R.id.name_text);
 		phoneLabel = (TextView)findViewById(R.id.phone_label);

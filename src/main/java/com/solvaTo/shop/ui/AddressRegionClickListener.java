@@ -10,8 +10,8 @@ import com.solvaTo.shop.order.DataLoadTask;
 
 import java.util.Map;
 
-final class AddressSaveClickListener implements View.OnClickListener {
-	AddressSaveClickListener(DeliveryAddressActivity deliveryAddressActivity) {
+final class AddressRegionClickListener implements View.OnClickListener {
+	AddressRegionClickListener(DeliveryAddressActivity deliveryAddressActivity) {
 		activity = deliveryAddressActivity;
 	}
 
