@@ -23,10 +23,10 @@ final class CancelResultHandler implements OrderCancelCallback {
 	
 	@Override
 	public final void onOrderCancelled(final ListItemInfo result) {
-		// A null result gives no feedback. showFailureDialog also requires both the name and the
+		// A null result gives no feedback. showCancelResultDialog also requires both the name and the
 		// value.
 		if (null != result) {
-			activity.showFailureDialog(activity.getParent(), 
+			activity.showCancelResultDialog(activity.getParent(), 
 					result);
 		}
 	}

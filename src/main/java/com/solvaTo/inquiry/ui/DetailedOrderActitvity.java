@@ -135,7 +135,7 @@ public class DetailedOrderActitvity extends Activity {
 	 * @param activity The parent activity.
 	 * @param result The result model encapsulating the result.
 	 */
-	protected final void showFailureDialog(final Activity activity, final ListItemInfo result) {
+	protected final void showCancelResultDialog(final Activity activity, final ListItemInfo result) {
 		// No dialog appears unless both the code and the message were parsed from the response.
 		if (result.getName() != null && result.getValue() != null) {
 			final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
