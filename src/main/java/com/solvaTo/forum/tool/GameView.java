@@ -101,7 +101,7 @@ public class GameView extends View {
 	@Override
 	public void onDraw(Canvas c) {
 		// 设定画笔属性
-		this.borderPaint.setColor(0xff00ff00); // 边框
+		this.borderPaint.setColor(Color.GREEN); // 边框
 		this.borderPaint.setStyle(Paint.Style.STROKE);
 
 		this.maskPaint.setColor(Color.GRAY);
