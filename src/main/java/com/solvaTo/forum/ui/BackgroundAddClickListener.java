@@ -36,16 +36,12 @@ final class BackgroundAddClickListener implements View.OnClickListener {
 			  // The cover and thumbnail are both decoded at quarter size in RGB_565.
 			  opts.inSampleSize = 4;
 			  opts.inInputShareable = true;
-			  Bitmap src = BitmapFactory.decodeFile(activity.photoInfo.getSheetPath(), opts);
-			  Bitmap dest = src;
-			  entity.setCover(dest);
+			  entity.setCover(BitmapFactory.decodeFile(activity.photoInfo.getSheetPath(), opts));
 			  entity.setCategory(activity.labels[activity.selectedIndex]);
 			  // Index 0 is excluded above, so sort indexes start at 0.
 			  entity.setSortIndex(activity.selectedIndex - 1);
 			  
-			  src = BitmapFactory.decodeFile(activity.photoInfo.getPhotoPath(), opts);
-			  dest = src;
-			  entity.setThumbnail(dest);
+			  entity.setThumbnail(BitmapFactory.decodeFile(activity.photoInfo.getPhotoPath(), opts));
 			  entity.setDescription(activity.descriptions[Integer.parseInt(activity.photoInfo.getPhotoType())]);
 			  entity.setCount(1);
 			  entity.setLabel(activity.photoInfo.getSourcePath());
