@@ -193,8 +193,8 @@ public class BackgroundActivity extends Activity {
 		lp.gravity = Gravity.CENTER;
 		lp.weight = 1;
 
-		ImageView state_item = (ImageView) this.itemViews[0].findViewById(R.id.photo_item);
-		state_item.setBackgroundResource(this.backgroundIds[0]);
+		ImageView stateImage = (ImageView) this.itemViews[0].findViewById(R.id.photo_item);
+		stateImage.setBackgroundResource(this.backgroundIds[0]);
 		((TextView) this.itemViews[0].findViewById(R.id.text_item)).setText(labels[0]);
 
 		// 第二层的原始项
@@ -203,15 +203,15 @@ public class BackgroundActivity extends Activity {
 		lpOriginal.weight = 1;
 
 		// 取得原始相片
-		ImageView oriBack = (ImageView) this.itemViews[1].findViewById(R.id.photo_item);
+		ImageView originalImage = (ImageView) this.itemViews[1].findViewById(R.id.photo_item);
 		// The photo file is decoded twice, once for each icon. Both results are kept in fields so
 		// onDestroy can recycle them.
 		bitmapOne=imageProcessor.toIcon(BitmapFactory.decodeFile(photoInfo
 				.getPhotoPath()));
-		oriBack.setImageDrawable(new BitmapDrawable(bitmapOne));
+		originalImage.setImageDrawable(new BitmapDrawable(bitmapOne));
 		((TextView) this.itemViews[1].findViewById(R.id.text_item)).setText(labels[1]);
 		this.checkImages[1] = (ImageView) this.itemViews[1].findViewById(R.id.check_item);
-		oriBack.setOnClickListener(new BackgroundFirstModeListener(this));
+		originalImage.setOnClickListener(new BackgroundOriginalListener(this));
 		
 
 		// 添加第三层的处理过项目
@@ -220,13 +220,13 @@ public class BackgroundActivity extends Activity {
 		lpGray.weight = 1;
 
 		// 黑白处理后图片
-		ImageView graImage = (ImageView) this.itemViews[2].findViewById(R.id.photo_item);
+		ImageView grayImage = (ImageView) this.itemViews[2].findViewById(R.id.photo_item);
 		TextView tv = (TextView) this.itemViews[2].findViewById(R.id.text_item);
 		bitmapTwo=imageProcessor.toGrayIcon(BitmapFactory.decodeFile(photoInfo.getPhotoPath()));
-		graImage.setImageDrawable(new BitmapDrawable(bitmapTwo));
+		grayImage.setImageDrawable(new BitmapDrawable(bitmapTwo));
 		tv.setText(labels[2]);
 		this.checkImages[2] = (ImageView) this.itemViews[2].findViewById(R.id.check_item);
-		graImage.setOnClickListener(new BackgroundSecondModeListener(this));
+		grayImage.setOnClickListener(new BackgroundGrayListener(this));
 
 		// 添加所有项到布局
 		this.layoutFirst.addView(this.itemViews[0], lp);

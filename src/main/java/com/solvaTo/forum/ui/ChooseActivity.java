@@ -155,10 +155,10 @@ public class ChooseActivity extends Activity {
 
 					cursor.close();
 					// 檢查是否合適尺寸
-					ImageUtil iu = new ImageUtil();
+					ImageUtil imageUtil = new ImageUtil();
 					Bitmap m = ImageUtil.decodeBitmap(photoPath);
 					
-					iu.recycleAll();
+					imageUtil.recycleAll();
 					// m must not be null here. A failed decode throws, is caught below, and no
 					// broadcast is sent.
 					int width = m.getWidth();

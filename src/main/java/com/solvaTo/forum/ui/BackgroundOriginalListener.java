@@ -3,13 +3,13 @@ package com.solvaTo.forum.ui;
 import android.view.View;
 
 /**
- * Fixed click handler that selects index 1.
+ * Selects index 1, the original photo.
  */
-final class BackgroundFirstModeListener implements View.OnClickListener {
+final class BackgroundOriginalListener implements View.OnClickListener {
 	
 	final BackgroundActivity activity;
 	
-	BackgroundFirstModeListener(BackgroundActivity activity) {
+	BackgroundOriginalListener(BackgroundActivity activity) {
 		this.activity = activity;
 	}
 

@@ -3,13 +3,13 @@ package com.solvaTo.forum.ui;
 import android.view.View;
 
 /**
- * Fixed click handler that selects index 2.
+ * Selects index 2, the gray photo.
  */
-final class BackgroundSecondModeListener implements View.OnClickListener {
+final class BackgroundGrayListener implements View.OnClickListener {
 	
 	final BackgroundActivity activity;
 	
-	BackgroundSecondModeListener(BackgroundActivity activity) {
+	BackgroundGrayListener(BackgroundActivity activity) {
 		this.activity = activity;
 	}
 
